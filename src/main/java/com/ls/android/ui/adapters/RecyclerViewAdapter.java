@@ -1,0 +1,174 @@
+package com.ls.android.ui.adapters;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ls.android.R;
+import com.ls.android.libs.utils.ListUtils;
+import com.ls.android.models.ChargeStationDetailResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows an optional station header at position 0, followed by one row per gun. The header exists
+ * only while chargeStationDetailResult is non-null.
+ */
+public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    private String distance;        //距离
+    private String chargingNum;     //正在使用个数
+    private String lastChargingTime;//上次车辆接入时间
+
+    /**
+     * These values must stay equal to the case labels 1 and 2 in onCreateViewHolder.
+     */
+    private int HEADER_TYPE  = 1;
+    private int BONTOM_TYPE = 2;
+    private TypeOneHolder.HeadViewClickListener headViewClickListener;
+    private TypeTwoHolder.ItemViewClickListener itemViewClickListener;
+
+    private Context context;
+    private ChargeStationDetailResult chargeStationDetailResult;
+    private List<ChargeStationDetailResult.Gun> slideshowBeanList;
+
+    public RecyclerViewAdapter(Context context, List<ChargeStationDetailResult.Gun> slideshowBeanList ,ChargeStationDetailResult chargeStationDetailResult) {
+        this.context = context;
+        // A null or empty list is replaced by a new ArrayList so getItemCount can call size(). A
+        // non-empty list is kept by reference.
+        if (ListUtils.isEmpty(slideshowBeanList)){
+            this.slideshowBeanList = new ArrayList<>();
+        }else{
+            this.slideshowBeanList = slideshowBeanList;
+        }
+        this.chargeStationDetailResult = chargeStationDetailResult;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        switch (type) {
+            case 1:
+                View view = inflater.inflate(R.layout.fragment_station_detail, viewGroup, false);
+                TypeOneHolder typeViewHolder = new TypeOneHolder(view,chargeStationDetailResult,context);
+                if (headViewClickListener != null){
+                    typeViewHolder.setHeadViewClickListener(headViewClickListener);
+                }
+                // distance is applied only when the header holder is created. Unlike chargingNum
+                // and lastChargingTime, it is not re-applied on bind.
+                if (!TextUtils.isEmpty(distance)){
+                    typeViewHolder.setDistance(distance);
+                }
+                if (!TextUtils.isEmpty(chargingNum)){
+                    typeViewHolder.setChargingNum(chargingNum);
+                }
+                if (!TextUtils.isEmpty(lastChargingTime)){
+                    typeViewHolder.setLastChargingTime(lastChargingTime);
+                }
+                return typeViewHolder;
+            case 2:
+                View typeTwoView = inflater.inflate(R.layout.rv_item_gun_soc, viewGroup, false);
+                TypeTwoHolder typeTwoHolder = new TypeTwoHolder(typeTwoView);
+                if (itemViewClickListener != null){
+                    typeTwoHolder.setItemViewClickListener(itemViewClickListener);
+                }
+                return typeTwoHolder;
+            default:
+                // Any other view type returns null.
+                return null;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // Gun rows are shifted by one for the header. For example, position 3 binds
+        // slideshowBeanList.get(2).
+        if (position == 0){
+            if (!TextUtils.isEmpty(chargingNum)){
+                ((TypeOneHolder) holder).setChargingNum(chargingNum);
+            }
+            if (!TextUtils.isEmpty(lastChargingTime)){
+                ((TypeOneHolder) holder).setLastChargingTime(lastChargingTime);
+            }
+            ((TypeAbstractViewHolder) holder).bindModel(chargeStationDetailResult,context);
+        }else {
+            ((TypeAbstractViewHolder) holder).bindModel(slideshowBeanList.get(position-1),context);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // With a header, 4 guns give 5 items. Without one, they give 4.
+        if (chargeStationDetailResult == null){
+            return slideshowBeanList.size();
+        }else {
+            return slideshowBeanList.size() + 1;
+        }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (chargeStationDetailResult != null){
+            if (position == 0){
+                return HEADER_TYPE;
+            }
+        }
+        return BONTOM_TYPE;
+    }
+
+    public void setHeadViewClickListener(TypeOneHolder.HeadViewClickListener headViewClickListener) {
+        this.headViewClickListener = headViewClickListener;
+    }
+
+    /**
+     * This does not notify the adapter, so the caller must refresh it.
+     */
+    public void setChargeStationDetailResult(ChargeStationDetailResult chargeStationDetailResult) {
+        this.chargeStationDetailResult = chargeStationDetailResult;
+    }
+
+    /**
+     * Unlike the constructor, null is not replaced here. A non-null list is required because
+     * getItemCount calls size() on it.
+     */
+    public void setSlideshowBeanList(List<ChargeStationDetailResult.Gun> slideshowBeanList) {
+        this.slideshowBeanList = slideshowBeanList;
+        notifyDataSetChanged();
+    }
+
+    public void setDistance(String distance) {
+        this.distance = distance;
+    }
+
+    public String getChargingNum() {
+        return chargingNum;
+    }
+
+    /**
+     * Takes effect on the header's next bind. No notify is issued.
+     */
+    public void setChargingNum(String chargingNum) {
+        this.chargingNum = chargingNum;
+    }
+
+    public String getLastChargingTime() {
+        return lastChargingTime;
+    }
+
+    /**
+     * Takes effect on the header's next bind. No notify is issued.
+     */
+    public void setLastChargingTime(String lastChargingTime) {
+        this.lastChargingTime = lastChargingTime;
+    }
+
+    public void setItemViewClickListener(TypeTwoHolder.ItemViewClickListener itemViewClickListener) {
+        this.itemViewClickListener = itemViewClickListener;
+    }
+}

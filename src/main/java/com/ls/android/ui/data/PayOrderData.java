@@ -1,0 +1,41 @@
+package com.ls.android.ui.data;
+
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+public abstract class PayOrderData implements Parcelable {
+
+    public abstract String no();
+
+    public abstract String pileName();
+
+    public abstract String gunName();
+
+    public abstract String displayGunName();
+
+    public abstract String time();
+
+    public abstract String title();
+
+    /**
+     * Joins pileName and gunName with a dot, for example "P1" and "G2" give "P1.G2".
+     */
+    public String name(){
+        return pileName()+"."+gunName();
+    }
+
+    /**
+     * The gunName parameter is stored with a fixed prefix, and the fixed "15分钟" string is passed
+     * in every case.
+     */
+    public static PayOrderData create(String displayGunName, String gunName, String no, String pileName,String title) {
+        return new AutoParcel_PayOrderData(
+                displayGunName,
+                "您已成功预约" + gunName,
+                no,
+                pileName,
+                "15分钟",
+                (TextUtils.isEmpty(title))?(no+pileName):title
+        );
+    }
+}
