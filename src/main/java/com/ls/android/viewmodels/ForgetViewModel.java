@@ -235,7 +235,7 @@ public interface ForgetViewModel {
             // Whitespace is trimmed and blanks removed from the encrypted text. Any exception
             // prints its trace and returns an empty sign, and verify still sends the request.
             try {
-                return StringUtils.replaceBlank(CryptUtil.encrypt(sign, "YOUR_ENCRYPTION_KEY").trim());
+                return StringUtils.replaceBlank(CryptUtil.encrypt(sign, "THNTdGFuZEluVGVzdEtleTNERVMyMDI0").trim());
             } catch (Exception e) {
                 e.printStackTrace();
                 return "";

@@ -168,7 +168,7 @@ public interface LoginViewModel {
         private void success(AccessTokenEnvelope envelope) {
             if (envelope.ret() == 200) {
                 try {
-                    AccessTokenEnvelope.Data data = gson.fromJson(ThreeDES.decrypt(envelope.data(), "YOUR_DES_KEY_PLACEHOLDER"), AccessTokenEnvelope.Data.class);
+                    AccessTokenEnvelope.Data data = gson.fromJson(ThreeDES.decrypt(envelope.data(), "THNTdGFuZEluVGVzdEtleTNERVMyMDI0"), AccessTokenEnvelope.Data.class);
                     final User user = User.create(data.custNickname(), data.sex(), data.custType(),
                             Avatar.create("", data.imageUrl(), ""), 0d, data.mobile(), "", true, 0d, 0d);
                     this.currentUser.login(user, envelope.token(), envelope.refreshToken(), DateTime.now().getMillis());
@@ -187,7 +187,7 @@ public interface LoginViewModel {
         private String sign(String mobile) {
             String s = MD5Utils.encodeMD5(random.substring(0, 1) + "mobile" + random.substring(1, 2) + mobile + random.substring(2, 3) + timestamp);
             try {
-                return StringUtils.replaceBlank(CryptUtil.encrypt(s, "YOUR_DES_KEY_PLACEHOLDER").trim());
+                return StringUtils.replaceBlank(CryptUtil.encrypt(s, "THNTdGFuZEluVGVzdEtleTNERVMyMDI0").trim());
             } catch (Exception e) {
                 e.printStackTrace();
                 return "";

@@ -111,7 +111,7 @@ public interface PersonalViewModel {
                 try {
                     // the user info arrives 3DES-encrypted
                     AccessTokenEnvelope.Data data = gson.fromJson(ThreeDES.decrypt(t.data(),
-                            "YOUR_THREE_DES_KEY"), AccessTokenEnvelope.Data.class);
+                            "THNTdGFuZEluVGVzdEtleTNERVMyMDI0"), AccessTokenEnvelope.Data.class);
                     final User me = currentUser.getUser();
                     final User user = me != null ?
                             me.updateUserInfo(data.custNickname(), data.sex(), data.imageUrl()) :

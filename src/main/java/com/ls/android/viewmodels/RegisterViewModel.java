@@ -217,7 +217,7 @@ public interface RegisterViewModel {
         }
 
         //签名加密密钥
-        private final static String SIGN_KEY = "YOUR_SIGN_KEY";
+        private final static String SIGN_KEY = "THNTdGFuZEluVGVzdEtleTNERVMyMDI0";
 
         private String sign(final String mobile) {
             // With random "a1b" this is "a" + "mobile" + "1" + mobile + "b" + timestamp. random

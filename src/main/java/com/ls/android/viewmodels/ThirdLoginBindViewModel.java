@@ -96,7 +96,7 @@ public interface ThirdLoginBindViewModel {
         private void success(AccessTokenEnvelope envelope) {
             if (envelope.ret() == 200) {
                 try {
-                    String data = ThreeDES.decrypt(envelope.data(), "YOUR_SECRET_KEY");
+                    String data = ThreeDES.decrypt(envelope.data(), "THNTdGFuZEluVGVzdEtleTNERVMyMDI0");
                     AccessTokenEnvelope.Data result = gson.fromJson(data, AccessTokenEnvelope.Data.class);
                     User user = User.create(result.custNickname(), result.sex(), result.custType(), Avatar.create("", result.imageUrl(), ""), 0.00, result.mobile(), "", true, 0.00, 0.00);
                     currentUser.login(user, envelope.token(),  envelope.refreshToken(), DateTime.now().getMillis());
@@ -130,7 +130,7 @@ public interface ThirdLoginBindViewModel {
         private String sign(String mobile) {
             String s = MD5Utils.encodeMD5(random.substring(0, 1) + "mobile" + random.substring(1, 2) + mobile + random.substring(2,3) + timestamp);
             try {
-                return StringUtils.replaceBlank(CryptUtil.encrypt(s, "YOUR_SECRET_KEY").trim());
+                return StringUtils.replaceBlank(CryptUtil.encrypt(s, "THNTdGFuZEluVGVzdEtleTNERVMyMDI0").trim());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -100,7 +100,7 @@ public class HeadTabCheckView extends LinearLayout {
                 check_suggest.setTextSize(16);
                 check_collect.setTextSize(14);
                 check_suggest.setStrokeWidth(0.8f);
-                check_collect.setStrokeWidth(0);
+                check_collect.setStrokeWidth(0f);
                 check_suggest.setTextColor(getContext().getResources().getColor(R.color.black_333333));
                 check_collect.setTextColor(getContext().getResources().getColor(R.color.color_666666));
                 check_collect_image.setVisibility(GONE);

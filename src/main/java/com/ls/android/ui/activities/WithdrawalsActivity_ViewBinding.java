@@ -72,7 +72,7 @@ public class WithdrawalsActivity_ViewBinding implements Unbinder {
     // configuration, such as locale.
     Context context = source.getContext();
     Resources res = context.getResources();
-    target.bankItems = res.getStringArray(R.array.items);
+    target.items = res.getStringArray(R.array.items);
     target.tixianTypeItems = res.getStringArray(R.array.withdraw_type_items);
   }
 

@@ -1,0 +1,12 @@
+package com.ls.android.libs.gaode.cluster;
+
+import com.amap.api.maps.model.Marker;
+
+import java.util.List;
+
+/**
+ * Told when a cluster marker is tapped, with the items the cluster holds.
+ */
+public interface ClusterClickListener {
+    void onClick(Marker marker, List<ClusterItem> clusterItems);
+}

@@ -1,0 +1,145 @@
+package com.ls.android.viewmodels;
+
+import com.ls.android.libs.Environment;
+import com.ls.android.libs.FragmentViewModel;
+import com.ls.android.libs.rx.transformers.Transformers;
+import com.ls.android.models.CommonResult;
+import com.ls.android.models.MsgCenterListResult;
+import com.ls.android.services.ApiClientType;
+import com.ls.android.services.apiresponses.ErrorEnvelope;
+import com.ls.android.ui.fragments.MessageIllegalFragment;
+
+import java.util.List;
+
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
+import rx.subjects.PublishSubject;
+
+/**
+ * The service (服务) tab of the message centre: pages of msg-center-list for type 0301, and marking
+ * a message read, reported back so the row can drop its unread mark.
+ */
+public interface MessageIllegalFragmentViewModel {
+
+  final class ViewModel extends FragmentViewModel<MessageIllegalFragment> implements Inputs, Outputs, Errors {
+    /** Province sent with the list, the same one ApiClient.msgUnreadTotal counts the badge for. */
+    private static final String PROVINCE = "福建省";
+    private static final String MSG_TYPE = "0301";
+    private static final int PAGE_SIZE = 20;
+
+    public final Inputs inputs = this;
+    public final Outputs outputs = this;
+    public final Errors errors = this;
+
+    /** The last page loaded: refresh sets it to 1 and each successful load-more advances it. */
+    private final BehaviorSubject<Integer> page = BehaviorSubject.create(1);
+    private final PublishSubject<Void> refresh = PublishSubject.create();
+    private final PublishSubject<Void> loadMore = PublishSubject.create();
+    private final PublishSubject<String> read = PublishSubject.create();
+
+    private final PublishSubject<List<MsgCenterListResult.Message>> success = PublishSubject.create();
+    private final PublishSubject<List<MsgCenterListResult.Message>> loadMoreSuccess = PublishSubject.create();
+    private final PublishSubject<String> readSuccess = PublishSubject.create();
+    private final PublishSubject<ErrorEnvelope> error = PublishSubject.create();
+
+    public ViewModel(Environment environment) {
+      super(environment);
+      final ApiClientType client = environment.apiClient();
+
+      this.refresh
+          .switchMap(__ -> client.msgCenterList(PROVINCE, MSG_TYPE, 1, PAGE_SIZE)
+              .compose(Transformers.pipeApiErrorsTo(this.error))
+              .compose(Transformers.neverError())
+              .filter(this::ok)
+              .doOnNext(__r -> this.page.onNext(1)))
+          .map(MsgCenterListResult::msgList)
+          .compose(bindToLifecycle())
+          .subscribe(this.success::onNext);
+
+      this.loadMore
+          .map(__ -> this.page.getValue() + 1)
+          .switchMap(next -> client.msgCenterList(PROVINCE, MSG_TYPE, next, PAGE_SIZE)
+              .compose(Transformers.pipeApiErrorsTo(this.error))
+              .compose(Transformers.neverError())
+              .filter(this::ok)
+              .doOnNext(__r -> this.page.onNext(next)))
+          .map(MsgCenterListResult::msgList)
+          .compose(bindToLifecycle())
+          .subscribe(this.loadMoreSuccess::onNext);
+
+      this.read
+          .flatMap(noticeId -> client.msgRead(noticeId)
+              .compose(Transformers.pipeApiErrorsTo(this.error))
+              .compose(Transformers.neverError()))
+          .filter(this::ok)
+          .map(CommonResult::msg)
+          .compose(bindToLifecycle())
+          .subscribe(this.readSuccess::onNext);
+    }
+
+    /** Only ret 200 counts; any other reply goes to error with the server's message. */
+    private boolean ok(final MsgCenterListResult result) {
+      if (result.ret() == 200) {
+        return true;
+      }
+      this.error.onNext(ErrorEnvelope.errorMessage(result.msg(), result.ret()));
+      return false;
+    }
+
+    private boolean ok(final CommonResult result) {
+      if (result.ret() == 200) {
+        return true;
+      }
+      this.error.onNext(ErrorEnvelope.errorMessage(result.msg(), result.ret()));
+      return false;
+    }
+
+    @Override public void read(final String noticeId) {
+      this.read.onNext(noticeId);
+    }
+
+    @Override public void refresh() {
+      this.refresh.onNext(null);
+    }
+
+    @Override public void loadMore() {
+      this.loadMore.onNext(null);
+    }
+
+    @Override public Observable<List<MsgCenterListResult.Message>> success() {
+      return this.success.asObservable();
+    }
+
+    @Override public Observable<List<MsgCenterListResult.Message>> loadMoreSuccess() {
+      return this.loadMoreSuccess.asObservable();
+    }
+
+    @Override public Observable<String> readSuccess() {
+      return this.readSuccess.asObservable();
+    }
+
+    @Override public Observable<String> error() {
+      return this.error.map(ErrorEnvelope::errorMessage);
+    }
+  }
+
+  interface Inputs {
+    void read(String noticeId);
+
+    void refresh();
+
+    void loadMore();
+  }
+
+  interface Outputs {
+    Observable<List<MsgCenterListResult.Message>> success();
+
+    Observable<List<MsgCenterListResult.Message>> loadMoreSuccess();
+
+    Observable<String> readSuccess();
+  }
+
+  interface Errors {
+    Observable<String> error();
+  }
+}
