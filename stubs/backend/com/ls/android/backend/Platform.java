@@ -79,10 +79,28 @@ final class Platform {
             for (JsonElement rc : c.getAsJsonArray("recharges")) {
                 rc.getAsJsonObject().addProperty("refundableAmt", rc.getAsJsonObject().get("rechargeAmt").getAsString());
                 cust.recharges.add(rc.getAsJsonObject());
+                trade(cust, money(str(rc.getAsJsonObject(), "rechargeAmt")), "账户充值", "01", "");
+                cust.trades.get(0).addProperty("createTime", str(rc.getAsJsonObject(), "createTime"));
             }
             for (JsonElement w : c.getAsJsonArray("withdrawals")) cust.withdrawals.add(w.getAsJsonObject());
-            for (JsonElement u : c.getAsJsonArray("unpaidOrders")) {
-                JsonObject j = u.getAsJsonObject();
+            if (c.has("favs")) for (JsonElement f : c.getAsJsonArray("favs")) cust.favs.add(f.getAsString());
+            if (c.has("custType")) cust.custType = str(c, "custType"); // "02": an enterprise (fleet) account
+            cust.chargeMany = c.has("chargeMany") && c.get("chargeMany").getAsBoolean();
+            if (c.has("children")) for (JsonElement ch : c.getAsJsonArray("children")) cust.children.add(ch.getAsString());
+            if (c.has("cars")) for (JsonElement car : c.getAsJsonArray("cars")) cust.cars.add(car.getAsJsonObject());
+            for (JsonObject cp : objs(seed.getAsJsonArray("coupons"))) {
+                if (c.has("coupons") && c.getAsJsonArray("coupons").contains(cp.get("cpnId"))) cust.coupons.add(claim(cp, "01"));
+            }
+            if (c.has("coupons")) for (JsonElement cp : c.getAsJsonArray("coupons")) if (cp.isJsonObject()) cust.coupons.add(cp.getAsJsonObject()); // as held (used, expired)
+            JsonArray seeded = c.getAsJsonArray("unpaidOrders").deepCopy();
+            if (c.has("paidOrders")) for (JsonElement p : c.getAsJsonArray("paidOrders")) seeded.add(o("paid", true, "order", p));
+            for (int k = 0; k < (c.has("morePaid") ? c.get("morePaid").getAsInt() : 0); k++) {
+                seeded.add(o("paid", true, "order", c.getAsJsonArray("paidOrders").get(k % c.getAsJsonArray("paidOrders").size())));
+            }
+            if (c.has("invoices")) for (JsonElement i : c.getAsJsonArray("invoices")) cust.invoices.add(i.getAsJsonObject());
+            if (c.has("tickets")) for (JsonElement t : c.getAsJsonArray("tickets")) cust.tickets.add(t.getAsJsonObject());
+            for (JsonElement u : seeded) {
+                JsonObject j = u.getAsJsonObject().has("paid") ? u.getAsJsonObject().getAsJsonObject("order") : u.getAsJsonObject();
                 Order o = new Order();
                 o.no = next("CO20240401");
                 o.mobile = cust.mobile;
@@ -95,8 +113,16 @@ final class Platform {
                 o.status = "02";
                 o.charge = "03";
                 o.stopReason = str(j, "stopReason");
+                if (u.getAsJsonObject().has("paid")) { // settled from the wallet at its end
+                    cust.cash = cust.cash.add(o.total());
+                    payCash(cust, o, o.total());
+                    o.successTime = o.endTime;
+                }
                 orders.put(o.no, o);
             }
+        }
+        for (JsonObject cm : objs(seed.getAsJsonArray("comments"))) {
+            comments.computeIfAbsent(str(cm, "stationId"), k -> new ArrayList<>()).add(cm);
         }
         routes();
     }
@@ -257,7 +283,9 @@ final class Platform {
         final String mobile, custNo;
         String pw, nick, sex = "01", img = "", custType = "01";
         BigDecimal cash = BigDecimal.ZERO.setScale(2);
-        boolean giftBought;
+        boolean giftBought, chargeMany;
+        /** An enterprise account's sub-accounts (their mobiles). */
+        final List<String> children = new ArrayList<>();
         final Set<String> favs = new LinkedHashSet<>(), read = new HashSet<>();
         final List<JsonObject> cars = new ArrayList<>(), coupons = new ArrayList<>(), headers = new ArrayList<>(),
                 invoices = new ArrayList<>(), tickets = new ArrayList<>(), trades = new ArrayList<>(),
@@ -342,10 +370,15 @@ final class Platform {
         // launch, config, content
         on("GET pub/api/v0.1/paras", r -> ok("list", having(objs(seed.getAsJsonArray("config")), "paramCode",
                 r.s("paraCode").isEmpty() ? "" : r.s("paraCode"))));
-        on("GET pub/api/v0.1/version", r -> ok("versionNo", r.s("versionNo"), "versionUrl", "", "versionDesc", "",
-                "forcedUpdate", "0"));
+        on("GET pub/api/v0.1/version", r -> { // the released version (StandInBackend.release), else the asker's own
+            JsonObject rel = seed.getAsJsonObject("release");
+            String no = str(rel, "versionNo").isEmpty() ? r.s("versionNo") : str(rel, "versionNo");
+            images.put("apk" + no, ("stand-in apk " + no).getBytes(StandardCharsets.UTF_8));
+            return ok("versionNo", no, "versionUrl", baseUrl + "pub/api/v0.1/attachs/apk" + no, "versionDesc", str(rel, "versionDesc"),
+                    "forcedUpdate", str(rel, "forcedUpdate"));
+        });
         on("GET pub/api/open/v0.1/home-msg-loading", r -> ok("homeMsgObj", o("bannerList", new JsonArray(),
-                "popList", new JsonArray(), "startList", new JsonArray(),
+                "popList", new JsonArray(), "startList", startAdverts(),
                 "noticeList", having(objs(seed.getAsJsonArray("messages")), "msgType", "0103"))));
         on("GET everest/api/open/v0.1/home-page-loading", r -> ok("homeLoadingMap", o("homeAdvImgList",
                 new JsonArray(), "operList", seed.getAsJsonArray("operators"))));
@@ -568,21 +601,7 @@ final class Platform {
             o.status = "06";
             return ok("msg", "评价成功");
         });
-        on("GET ord/api/v0.1/charge_order_statistics", r -> {
-            Cust c = cust(r);
-            BigDecimal pq = BigDecimal.ZERO, elec = BigDecimal.ZERO, svc = BigDecimal.ZERO, cpn = BigDecimal.ZERO;
-            int n = 0;
-            for (Order o : done(c)) {
-                n++;
-                pq = pq.add(o.kwh);
-                elec = elec.add(o.elecAmt);
-                svc = svc.add(o.svcAmt);
-                for (JsonObject p : o.pays) if ("0203".equals(str(p, "payType"))) cpn = cpn.add(money(str(p, "payAmt")));
-            }
-            return ok("totalChargeOrder", o("custNo", c.custNo, "custId", c.custNo, "orderNum", String.valueOf(n),
-                    "chargePqs", pq.setScale(2, RoundingMode.HALF_UP), "elecAmts", elec, "serviceAmts", svc,
-                    "chargeAmts", elec.add(svc), "discountBals", cpn, "chargeTimes", String.valueOf(n)));
-        });
+        on("GET ord/api/v0.1/charge_order_statistics", r -> ok("totalChargeOrder", totals(cust(r), r)));
         on("GET ord/api/v0.1/order-cust-operstat", r -> {
             Cust c = cust(r);
             BigDecimal pq = BigDecimal.ZERO, amt = BigDecimal.ZERO;
@@ -596,22 +615,45 @@ final class Platform {
                     "chcWl", "0", "rentWl", "0", "rentKm", "0", "rentAmt", "0", "rentNum", "0");
         });
         on("GET ord/api/v0.1/child-order-count", r -> {
-            cust(r);
-            return ok("chargeOrderCount", o("totalChargeOrder", o("totalOrderNum", "0", "totalChargeAmts", "0.00",
-                    "totalElecAmts", "0.00", "totalServiceAmts", "0.00", "totalDiscountBals", "0.00", "totalCustId", ""),
-                    "childChargeOrderList", new JsonArray()));
+            List<JsonObject> rows = new ArrayList<>();
+            BigDecimal[] sum = {BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
+            int n = 0;
+            for (String mobile : cust(r).children) { // custNo: a search by the sub-account's number (or mobile)
+                Cust ch = custs.get(mobile);
+                if (ch == null || !ch.custNo.contains(r.s("custNo")) && !ch.mobile.contains(r.s("custNo"))) continue;
+                JsonObject row = totals(ch, r);
+                rows.add(row);
+                n += Integer.parseInt(str(row, "orderNum"));
+                String[] k = {"chargeAmts", "elecAmts", "serviceAmts", "discountBals"};
+                for (int i = 0; i < 4; i++) sum[i] = sum[i].add(money(str(row, k[i])));
+            }
+            return ok("chargeOrderCount", o("totalChargeOrder", o("totalOrderNum", String.valueOf(n), "totalChargeAmts", sum[0],
+                    "totalElecAmts", sum[1], "totalServiceAmts", sum[2], "totalDiscountBals", sum[3], "totalCustId", String.valueOf(rows.size())),
+                    "childChargeOrderList", page(rows, r)));
         });
         on("GET ord/api/v0.1/child_order_dtl", r -> {
-            cust(r);
-            return ok("childChargeOrderList", o("custNo", r.s("custId"), "orderNum", "0", "chargeAmts", "0.00",
-                    "elecAmts", "0.00", "serviceAmts", "0.00", "chargePqs", "0.00", "discountBals", "0.00"), "orderChargeList", new JsonArray());
+            Cust ch = null;
+            for (String mobile : cust(r).children) if (custs.containsKey(mobile) && custs.get(mobile).custNo.equals(r.s("custId"))) ch = custs.get(mobile);
+            if (ch == null) throw no("子账户不存在");
+            List<JsonObject> l = new ArrayList<>();
+            for (Order o : settled(ch, r)) l.add(0, orderItem(o));
+            return ok("childChargeOrderList", totals(ch, r), "orderChargeList", page(l, r));
         });
         // wallet
         on("GET def/api/v0.1/accounts", r -> wallet(cust(r)));
         on("GET def/api/v0.1/accounts/acts", r -> ok("actList", seed.getAsJsonArray("acts")));
         on("GET def/api/v0.1/accounts/tradelog", r -> {
             Cust c = cust(r);
-            return ok("totalMoney", c.cash, "queryList", page(having(c.trades, "appType", r.s("appType")), r));
+            List<JsonObject> l = new ArrayList<>();
+            BigDecimal spent = BigDecimal.ZERO;
+            for (JsonObject t : having(c.trades, "appType", r.s("appType"))) {
+                String at = str(t, "createTime");
+                if (!r.s("startTime").isEmpty() && at.compareTo(r.s("startTime")) < 0
+                        || !r.s("endTime").isEmpty() && at.compareTo(r.s("endTime") + " 23:59:59") > 0) continue;
+                l.add(t);
+                if (money(str(t, "amt")).signum() < 0) spent = spent.add(money(str(t, "amt")).negate());
+            }
+            return ok("totalMoney", spent, "queryList", page(l, r));
         });
         on("POST def/api/v0.1/account/balance", this::recharge);
         on("GET bil/api/v0.1/ndgift", r -> {
@@ -657,22 +699,13 @@ final class Platform {
             for (JsonObject x : objs(seed.getAsJsonArray("coupons"))) if (str(x, "cpnId").equals(r.s("cpnId"))) cpn = x;
             if (cpn == null) throw no("优惠券不存在");
             for (JsonObject x : c.coupons) if (str(x, "cpnId").equals(r.s("cpnId"))) throw no("您已领取过该优惠券");
-            JsonObject own = cpn.deepCopy();
-            own.remove("days");
-            own.remove("timeLimit");
-            own.addProperty("eftDate", day(0));
-            own.addProperty("expDate", day(cpn.get("days").getAsInt()));
-            own.addProperty("effectTime", day(0) + "至" + day(cpn.get("days").getAsInt()));
-            own.addProperty("useStatus", "01");
-            own.addProperty("getTime", now());
-            own.addProperty("getSource", r.s("getChannel"));
-            c.coupons.add(own);
+            c.coupons.add(claim(cpn, r.s("getChannel")));
             return ok("msg", "领取成功", "cpnList", offered(c, ""));
         });
         on("GET def/api/v0.1/accounts/coupons", r -> {
             Cust c = cust(r);
             for (JsonObject x : c.coupons) {
-                if ("01".equals(str(x, "useStatus")) && str(x, "expDate").compareTo(day(0)) < 0) x.addProperty("useStatus", "03");
+                if ("01".equals(str(x, "useStatus")) && str(x, "expDate").compareTo(day(0)) < 0) x.addProperty("useStatus", "02");
             }
             return ok("queryList", page(having(c.coupons, "useStatus", r.s("useStatus")), r));
         });
@@ -701,6 +734,7 @@ final class Platform {
             for (String k : new String[]{"invoiceTitleType", "invoiceType", "invoiceTitle", "taxNum", "bankAccount"}) {
                 inv.addProperty(k, r.s(k));
             }
+            bank(inv);
             return ok("msg", "重开申请已提交");
         });
         on("POST def/api/open/invoice/v0.1/account/invoiceRetry", r -> {
@@ -774,9 +808,426 @@ final class Platform {
                 "GET ast/api/v0.1/route-plan"}) {
             on(k, r -> ok());
         }
+        unoffered();
+    }
+
+    // ---------------------------------------------------------------- features no tap of this build leads to (jobs.md §3)
+
+    /** Car power packages (seed "unoffered"), crowdfunding entries, home-pile applications, work sheets. */
+    private final List<JsonObject> packs = new ArrayList<>(), gathers = new ArrayList<>(), piles = new ArrayList<>(),
+            sheets = new ArrayList<>();
+    /** mobile -> vins of the cars with packages that customer follows (a fleet's "套餐车辆"). */
+    private final Map<String, Set<String>> follows = new HashMap<>();
+    /** "otherType:oaccNo" of a third-party account -> the mobile bound to it. */
+    private final Map<String, String> bindings = new HashMap<>();
+
+    private void unoffered() {
+        JsonObject u = seed.getAsJsonObject("unoffered");
+        for (JsonObject p : objs(u.getAsJsonArray("powerPacks"))) packs.add(p.deepCopy());
+        for (JsonObject c : objs(seed.getAsJsonArray("customers"))) {
+            if (!c.has("hwOrders")) continue;
+            Cust cust = custs.get(str(c, "mobile"));
+            for (JsonObject j : objs(c.getAsJsonArray("hwOrders"))) { // paid charges dated from today
+                java.time.LocalDateTime at = java.time.LocalDate.now().minusDays(j.get("daysAgo").getAsInt())
+                        .atTime(java.time.LocalTime.parse(str(j, "at")));
+                java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+                Order o = new Order();
+                o.no = next("CO" + at.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
+                o.mobile = cust.mobile;
+                o.gunId = str(j, "gunId");
+                o.stationId = guns.get(o.gunId).get("stationId").getAsInt();
+                o.applyTime = o.bgnTime = at.format(f);
+                o.endTime = at.plusMinutes(Integer.parseInt(str(j, "minutes"))).format(f);
+                o.polls = 2 * Integer.parseInt(str(j, "minutes"));
+                o.license = str(j, "licenseNo");
+                o.charge = "03";
+                meter(o, money(str(j, "kwh")));
+                cust.cash = cust.cash.add(o.total());
+                payCash(cust, o, o.total());
+                o.successTime = o.endTime;
+                orders.put(o.no, o);
+            }
+        }
+        // monthly (HW) orders of the signed-in customer
+        on("GET ord/api/v0.1/hw-order-charge-list", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            BigDecimal pq = BigDecimal.ZERO, amt = BigDecimal.ZERO;
+            for (Order o : charged(cust(r), r.s("settleMonth"))) {
+                if (!r.s("licenseNo").isEmpty() && !o.license.equals(r.s("licenseNo"))) continue;
+                l.add(orderItem(o));
+                pq = pq.add(o.kwh);
+                amt = amt.add(o.total());
+            }
+            return ok("orderChargeList", page(l, r), "monthData", o("totalChargePq", m(pq), "totalChargeAmt", m(amt)));
+        });
+        on("GET ord/api/v0.1/licenseNo", r -> {
+            Set<String> plates = new LinkedHashSet<>();
+            for (Order o : charged(cust(r), r.s("settleMonth"))) if (!o.license.isEmpty()) plates.add(o.license);
+            List<JsonObject> l = new ArrayList<>();
+            for (String p : plates) l.add(o("licenseNo", p));
+            return ok("licenseNo", l);
+        });
+        on("GET ord/api/v0.1/ydayCharging", r -> {
+            BigDecimal pq = BigDecimal.ZERO, amt = BigDecimal.ZERO;
+            for (Order o : charged(cust(r), day(-1))) {
+                pq = pq.add(o.kwh);
+                amt = amt.add(o.total());
+            }
+            return ok("ydayData", o("yesterday", day(-1), "totalChargePq", m(pq), "totalChargeAmt", m(amt)));
+        });
+        // car power packages: "01" pending, "02" in use, "03" ended
+        on("GET ord/api/v0.1/power-pack-list", r -> {
+            Cust c = cust(r);
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject p : packs) {
+                if (str(p, "mobile").equals(c.mobile) && str(p, "useStatus").equals(r.s("appUseStatus"))) l.add(pack(p));
+            }
+            return ok("powerList", l);
+        });
+        on("GET ord/api/v0.1/power-pack-dtl", r -> {
+            cust(r);
+            return ok(pack(r.s("custPowerPackNo").isEmpty() ? packOf(r.s("licenseNo"), r.s("vin")) : packs(r.s("custPowerPackNo")).get(0)));
+        });
+        on("GET ord/api/v0.1/car-power-continue-info", r -> {
+            Cust c = cust(r);
+            List<JsonObject> l = packs(r.s("custPowerPackNo"));
+            List<String> plates = new ArrayList<>();
+            for (JsonObject p : l) plates.add(str(p, "licenseNo"));
+            String[] next = nextPeriod(str(l.get(0), "vin"));
+            return ok("licenseNo", String.join(",", plates), "powerPackCostName", str(l.get(0), "powerPackCostTypeName"),
+                    "timeCycle", next[0] + " ~ " + next[1], "totalAmt", m(cost(l)), "accFreeAmt", m(c.cash));
+        });
+        on("POST ord/api/v0.1/power-pack-continue", r -> { // paid from the wallet: each car gets its next period, pending
+            Cust c = cust(r);
+            List<JsonObject> l = packs(r.s("custPowerPackNo"));
+            BigDecimal due = cost(l);
+            if (c.cash.compareTo(due) < 0) throw no("余额不足，请先充值");
+            for (JsonObject p : l) {
+                String[] next = nextPeriod(str(p, "vin"));
+                JsonObject n = p.deepCopy();
+                n.addProperty("custPowerPackNo", next("PP"));
+                n.addProperty("useStatus", "01");
+                n.addProperty("eftTime", next[0]);
+                n.addProperty("invTime", next[1]);
+                packs.add(n);
+            }
+            c.cash = c.cash.subtract(due);
+            trade(c, due.negate(), "套餐续费", "02", "");
+            return ok("msg", "续费成功", "orderEvaList", new JsonArray());
+        });
+        on("GET ord/api/v0.1/euqip-power-list", r -> { // the cars in use of the customer's own and followed packages
+            Cust c = cust(r);
+            Set<String> followed = follows.getOrDefault(c.mobile, new HashSet<>());
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject p : packs) {
+                boolean own = str(p, "mobile").equals(c.mobile);
+                if (!"02".equals(str(p, "useStatus")) || !own && !followed.contains(str(p, "vin"))) continue;
+                JsonObject x = pack(p);
+                x.addProperty("equipCustId", c.custNo);
+                x.addProperty("renewAssist", "1");
+                x.addProperty("delFlag", own ? "0" : "1");
+                l.add(x);
+            }
+            return ok("powerList", l, "powerListCount", l.size());
+        });
+        on("POST cst/api/v0.1/equip-attention", r -> {
+            Cust c = cust(r);
+            JsonObject p = packOf(r.s("licenseNo"), r.s("vin"));
+            if (str(p, "mobile").equals(c.mobile) || !follows.computeIfAbsent(c.mobile, k -> new LinkedHashSet<>()).add(str(p, "vin"))) {
+                throw no("该车辆已在您的套餐车辆中");
+            }
+            return ok("msg", "添加成功", "orderEvaList", new JsonArray());
+        });
+        on("POST cst/api/v0.1/equip-attention-del", r -> {
+            if (!follows.getOrDefault(cust(r).mobile, new HashSet<>()).remove(r.s("vin"))) throw no("未添加该车辆");
+            return ok("msg", "删除成功", "orderEvaList", new JsonArray());
+        });
+        on("POST cst/api/v0.1/car-pay-update", r -> {
+            cust(r);
+            if (!r.s("chargePayType").matches("0[12]")) throw no("付费方式有误");
+            for (JsonObject p : packs) if (str(p, "vin").equals(r.s("vin"))) p.addProperty("chargePayType", r.s("chargePayType"));
+            return ok("msg", "修改成功", "orderEvaList", new JsonArray());
+        });
+        // lab: banner pictures and news
+        on("GET pub/api/v0.1/app-img", r -> {
+            images.computeIfAbsent("LAB" + r.s("imgType"), k -> picture(720, 300));
+            return ok("returnCode", "10000", "returnMsg", "成功", "queryList", java.util.Collections.singletonList(o("orderNo", "1",
+                    "imgType", r.s("imgType"), "imgName", "服务", "fileName", "LAB" + r.s("imgType") + ".png",
+                    "imgUrl", baseUrl + "pub/api/v0.1/attachs/LAB" + r.s("imgType"), "linkUrl", "", "noticeId", "", "noticeTitle", "", "remark", "")));
+        });
+        on("GET pub/api/v0.1/infos/0103", r -> {
+            images.computeIfAbsent("NEWS", k -> picture(200, 150));
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject n : objs(u.getAsJsonArray("news"))) {
+                JsonObject x = n.deepCopy();
+                x.addProperty("infoType", "0103");
+                x.addProperty("contentUrl", baseUrl + "pub/api/v0.1/info-page/0103");
+                x.add("imgList", tree(java.util.Collections.singletonList(o("imgUlr", baseUrl + "pub/api/v0.1/attachs/NEWS"))));
+                l.add(x);
+            }
+            return ok("infoList", l);
+        });
+        // crowdfunding (gather) applications
+        on("GET pub/api/v0.1/codes/gatherOption", r -> ok("list", u.getAsJsonArray("gatherOption")));
+        on("POST cst/api/v0.1/gather", r -> {
+            Cust c = cust(r);
+            if (r.s("propName").isEmpty() || !r.s("phoneNum").matches("1\\d{10}") || r.s("elecAddr").isEmpty()) throw no("请完整填写联系人、手机号和地址");
+            gathers.add(0, o("mobile", c.mobile, "gatherId", next("GA"), "subNo", next("SN"), "createTime", now(), "name", r.s("propName"),
+                    "phoneNum", r.s("phoneNum"), "addr", r.s("elecAddr"), "note", r.s("note"),
+                    "haveChecked", optionNames(u, r.s("haveChecked")), "haveInput", r.s("haveInput").replace("null", ""),
+                    "needChecked", optionNames(u, r.s("needChecked")), "needInput", r.s("needInput").replace("null", "")));
+            return ok("msg", "提交成功");
+        });
+        on("GET cst/api/v0.1/gather-list", r -> {
+            Cust c = cust(r);
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject g : gathers) if (str(g, "mobile").equals(c.mobile)) l.add(g);
+            return ok("queryList", page(l, r));
+        });
+        // home-pile applications
+        on("POST cst/api/v0.2/pile", r -> {
+            Cust c = cust(r);
+            for (String k : new String[]{"propName", "certNo", "mobile", "elecAddr", "elecMode", "capacitance"}) {
+                if (r.s(k).isEmpty()) throw no("请完整填写申报信息");
+            }
+            JsonObject p = o("mobile", r.s("mobile"), "owner", c.mobile, "accInfoId", next("AI"), "preAppNo", next("PA"), "subNo", next("SN"),
+                    "createTime", now(), "addr", r.s("elecAddr"), "propName", r.s("propName"), "hdlStatus", "01", "hdlStatusName", "已受理",
+                    "elecMode", r.s("elecMode"), "capacitance", r.s("capacitance"));
+            for (String k : new String[]{"idCard1", "idCard2", "driver"}) {
+                if (!r.files.containsKey(k)) throw no("请上传证件照片");
+                images.put(str(p, "accInfoId") + k, r.files.get(k));
+                p.addProperty(k, baseUrl + "pub/api/v0.1/attachs/" + str(p, "accInfoId") + k);
+            }
+            piles.add(0, p);
+            return ok("msg", "申报成功", "preAppNo", str(p, "preAppNo"), "subNo", str(p, "subNo"), "createTime", str(p, "createTime"),
+                    "addr", str(p, "addr"), "mobile", str(p, "mobile"), "propName", str(p, "propName"), "hdlStatus", "01", "hdlStatusName", "已受理");
+        });
+        on("GET cst/api/v0.1/pileList", r -> {
+            Cust c = cust(r);
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject p : piles) if (str(p, "owner").equals(c.mobile)) l.add(p);
+            return ok("appList", page(l, r));
+        });
+        on("GET cst/api/v0.1/pile-info", r -> {
+            Cust c = cust(r);
+            for (JsonObject p : piles) if (str(p, "owner").equals(c.mobile) && str(p, "accInfoId").equals(r.s("accInfoId"))) return ok(p.deepCopy());
+            throw no("申报记录不存在");
+        });
+        // fault reports ("01") and complaints ("03") on a station
+        on("GET ast/api/v0.1/station-pilelist", r -> {
+            JsonObject g = null;
+            for (JsonObject x : guns.values()) if (str(x, "qrCode").equals(r.s("qrCode"))) g = x;
+            JsonObject st = g != null ? stations.get(g.get("stationId").getAsInt()) : station(r.s("stationId"));
+            if (st == null) throw no("找不到该充电桩");
+            List<JsonObject> pileList = new ArrayList<>(), gunList = new ArrayList<>();
+            Set<String> seen = new HashSet<>();
+            for (JsonObject x : objs(st.getAsJsonArray("guns"))) {
+                if (g != null && !str(x, "pileNo").equals(str(g, "pileNo"))) continue;
+                if (seen.add(str(x, "pileNo"))) pileList.add(o("pileType", str(x, "subType"), "equipId", str(x, "pileNo"),
+                        "equipName", str(x, "pileName"), "equipNo", str(x, "pileNo")));
+                String[] s = gunState(x);
+                gunList.add(o("gunName", str(x, "gunName"), "operStatus", s[0], "gunSubtype", str(x, "subType"), "gunNo", str(x, "gunNo"),
+                        "gunType", "01", "qrCode", str(x, "qrCode"), "gunId", str(x, "gunId"), "power", Double.parseDouble(str(x, "power")), "gunStatus", s[0]));
+            }
+            int[] n = counts(st);
+            return ok("data", o("operId", str(st, "operId"), "stationNo", str(st, "stationNo"), "stationId", st.get("stationId").getAsInt(),
+                    "serviceTel", str(st, "serviceTel"), "city", str(st, "city"), "latBaidu", "", "lonBaidu", "", "busiTime", str(st, "busiTime"),
+                    "stationName", str(st, "stationName"), "freeNums", n[1] + n[3], "servicePrice", str(st, "servicePrice"),
+                    "chargePrice", str(st, "chargePrice"), "lat", st.get("lat").getAsDouble(), "lon", st.get("lon").getAsDouble(),
+                    "payment", "", "evaNum", 0, "stationHeadImgUrl", "", "dcNums", n[2], "evaScore", 5.0, "stationAddr", str(st, "stationAddr"),
+                    "county", str(st, "county"), "operName", "", "acNums", n[0], "acFreeNums", n[1], "dcFreeNums", n[3],
+                    "pileList", pileList, "imgList", new JsonArray(), "gunList", gunList));
+        });
+        on("GET ast/api/v0.1/faultcode-list", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject f : having(objs(u.getAsJsonArray("faultCodes")), "faultCodeType", r.s("faultCodeType"))) {
+                l.add(o("sn", l.size() + 1, "faultCodeId", f.get("faultCodeId").getAsInt(), "faultCode", str(f, "faultCode"),
+                        "faultName", str(f, "faultName"), "equipType", r.s("equipType"), "levelDesc", "", "levelColor", "", "levelName", "",
+                        "faultLevelId", 0, "faultLevel", 0, "select", false));
+            }
+            return ok("data", l);
+        });
+        on("POST ast/api/v0.1/wkst-add", r -> {
+            Cust c = cust(r);
+            boolean told = !r.s("desc").isEmpty() || !r.s("faultList").matches("\\[?\\]?") || !r.s("imagesList").matches("\\[?\\]?");
+            if ("01".equals(r.s("busiType")) && station(r.s("stationId")) == null) throw no("请先扫描充电桩二维码");
+            if (!told) throw no("请选择问题类型或填写描述");
+            JsonObject sheet = o("mobile", c.mobile, "sheetNo", next("WK"), "createTime", now());
+            for (Map.Entry<String, String> e : r.p.entrySet()) sheet.addProperty(e.getKey(), e.getValue());
+            sheets.add(sheet);
+            return ok("msg", "提交成功，我们会尽快处理", "data", str(sheet, "sheetNo"));
+        });
+        on("POST pub/api/v0.1/images-upload", r -> {
+            cust(r);
+            List<JsonObject> l = new ArrayList<>();
+            for (byte[] b : r.files.values()) {
+                String id = next("IMG");
+                images.put(id, b);
+                l.add(o("imgId", id));
+            }
+            if (l.isEmpty()) throw no("请选择图片");
+            return ok("list", l, "imageUrl", baseUrl + "pub/api/v0.1/attachs/" + str(l.get(0), "imgId"));
+        });
+        // the old order preview: an order on the gun, charged from the wallet like ord/api/v0.3/order
+        on("POST ord/api/v0.1/charge-order", this::createOrder);
+        // invitation link (with the inviter's customer number when signed in)
+        on("GET pub/api/v0.1/invite", r -> {
+            Cust c = custOrNull(r);
+            return ok("inviteUrl", baseUrl + "pub/api/v0.1/info-page/invite" + (c == null ? "" : "?inviter=" + c.custNo),
+                    "imgUrl", "", "picHeight", "", "picWidth", "", "title", "邀请好友", "desc", "邀请好友一起绿色出行");
+        });
+        // a third-party account bound to a mobile (registration code, verifyType "01"): signs in as that customer
+        on("POST cst/api/v0.1/bindings-other", r -> {
+            String mobile = r.s("mobile");
+            if (!mobile.matches("1\\d{10}")) throw no("手机号格式不正确");
+            if (r.s("oaccNo").isEmpty()) throw no("第三方账号无效");
+            code(mobile, "01", r.s("verifyCode"));
+            Cust c = custs.containsKey(mobile) ? custs.get(mobile) : newCust(mobile, "");
+            bindings.put(r.s("otherType") + ":" + r.s("oaccNo"), mobile);
+            JsonObject reply = ok(issue(mobile));
+            reply.addProperty("msg", "绑定成功");
+            reply.addProperty("data", StandInBackend.des3(Cipher.ENCRYPT_MODE, custData(c).toString()));
+            return reply;
+        });
+        // route planning: the station least out of the way between the two points, within the mileage from the start
+        on("GET ast/api/v0.1/route-plan", r -> {
+            double lon1, lat1, lon2, lat2;
+            try {
+                lon1 = Double.parseDouble(r.s("firstLon"));
+                lat1 = Double.parseDouble(r.s("firstLat"));
+                lon2 = Double.parseDouble(r.s("lastLon"));
+                lat2 = Double.parseDouble(r.s("lastLat"));
+            } catch (NumberFormatException e) {
+                throw no("起点或终点坐标有误");
+            }
+            double range = r.s("mileage").isEmpty() ? Double.MAX_VALUE : Double.parseDouble(r.s("mileage"));
+            JsonObject best = null;
+            double detour = Double.MAX_VALUE;
+            for (JsonObject st : stations.values()) {
+                double lat = st.get("lat").getAsDouble(), lon = st.get("lon").getAsDouble(), first = km(lat1, lon1, lat, lon);
+                if (first <= range && first + km(lat, lon, lat2, lon2) < detour) {
+                    detour = first + km(lat, lon, lat2, lon2);
+                    best = st;
+                }
+            }
+            if (best == null) throw no("续航里程内没有可到达的充电站");
+            int[] n = counts(best);
+            return ok("stationId", str(best, "stationId"), "stationName", str(best, "stationName"), "stationLon", str(best, "lon"),
+                    "stationLat", str(best, "lat"), "acNums", "" + n[0], "acFreeNums", "" + n[1], "dcNums", "" + n[2], "dcFreeNums", "" + n[3],
+                    "freeNums", "" + (n[1] + n[3]));
+        });
+    }
+
+    /** The customer's charges that began in this period ("yyyy-MM" or "yyyy-MM-dd"), newest first. */
+    private List<Order> charged(Cust c, String period) {
+        List<Order> l = new ArrayList<>();
+        for (Order o : orders.values()) if (o.mobile.equals(c.mobile) && !o.bgnTime.isEmpty() && o.bgnTime.startsWith(period)) l.add(0, o);
+        return l;
+    }
+
+    /** A package as the list and detail forms read it, with the price and period of its renewal. */
+    private JsonObject pack(JsonObject p) {
+        JsonObject x = p.deepCopy();
+        String[] next = nextPeriod(str(p, "vin"));
+        x.addProperty("useStatusName", "01".equals(str(p, "useStatus")) ? "待生效" : "02".equals(str(p, "useStatus")) ? "使用中" : "已失效");
+        x.addProperty("buyAmt", str(p, "powerPackCost"));
+        x.addProperty("nextEftTime", next[0]);
+        x.addProperty("nextInvTime", next[1]);
+        x.addProperty("timeCycle", str(p, "eftTime") + " ~ " + str(p, "invTime"));
+        return x;
+    }
+
+    /** The package in use of the car with this plate whose VIN ends with these six characters. */
+    private JsonObject packOf(String licenseNo, String vin6) {
+        for (JsonObject p : packs) {
+            if ("02".equals(str(p, "useStatus")) && str(p, "licenseNo").equalsIgnoreCase(licenseNo) && vin6.length() == 6
+                    && str(p, "vin").toUpperCase().endsWith(vin6.toUpperCase())) return p;
+        }
+        throw no("未查询到该车辆的套餐");
+    }
+
+    /** The packages named in a comma-separated list of numbers (a trailing comma allowed). */
+    private List<JsonObject> packs(String nos) {
+        List<JsonObject> l = new ArrayList<>();
+        for (String no : nos.split(",")) {
+            if (no.trim().isEmpty()) continue;
+            JsonObject found = null;
+            for (JsonObject p : packs) if (str(p, "custPowerPackNo").equals(no.trim())) found = p;
+            if (found == null) throw no("套餐不存在");
+            l.add(found);
+        }
+        if (l.isEmpty()) throw no("请选择续费的套餐");
+        return l;
+    }
+
+    private static BigDecimal cost(List<JsonObject> l) {
+        BigDecimal sum = BigDecimal.ZERO.setScale(2);
+        for (JsonObject p : l) sum = sum.add(money(str(p, "powerPackCost")));
+        return sum;
+    }
+
+    /** The month after the last period any package of this car covers: {first day, last day}. */
+    private String[] nextPeriod(String vin) {
+        java.time.LocalDate last = null;
+        for (JsonObject p : packs) {
+            java.time.LocalDate inv = java.time.LocalDate.parse(str(p, "invTime"));
+            if (str(p, "vin").equals(vin) && (last == null || inv.isAfter(last))) last = inv;
+        }
+        java.time.LocalDate from = last.plusDays(1);
+        return new String[]{from.toString(), from.plusMonths(1).minusDays(1).toString()};
+    }
+
+    /** The names of the comma-separated gather option values ("null" or empty: none). */
+    private static String optionNames(JsonObject u, String values) {
+        List<String> l = new ArrayList<>();
+        for (JsonObject opt : having(objs(u.getAsJsonArray("gatherOption")), "value", values.replace("null", ""))) l.add(str(opt, "name"));
+        return values.replace("null", "").isEmpty() ? "" : String.join(",", l);
+    }
+
+    private static double km(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     // ---------------------------------------------------------------- account
+
+    /** The splash adverts: a picture served here and a page (info-page) a tap opens. */
+    private List<JsonObject> startAdverts() {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject a : objs(seed.getAsJsonArray("startAdverts"))) {
+            String id = str(a, "noticeId");
+            images.computeIfAbsent(id, k -> picture(Integer.parseInt(str(a, "width")), Integer.parseInt(str(a, "height"))));
+            JsonObject j = a.deepCopy();
+            j.addProperty("imgUrl", baseUrl + "pub/api/v0.1/attachs/" + id);
+            j.addProperty("contentUrl", baseUrl + "pub/api/v0.1/info-page/" + id);
+            l.add(j);
+        }
+        return l;
+    }
+
+    /** A PNG of this size in the app's blue. */
+    private static byte[] picture(int w, int h) {
+        try {
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = img.createGraphics();
+            g.setColor(new java.awt.Color(0x1E9FFF));
+            g.fillRect(0, 0, w, h);
+            g.setColor(java.awt.Color.WHITE); // a band, no text: fonts are not to be counted on here
+            g.fillRect(w / 10, h * 2 / 5, w * 4 / 5, h / 10);
+            g.dispose();
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Offers this version as the newest release (an empty versionNo: none newer than the asker's). */
+    void release(String versionNo, String versionDesc, boolean forced) {
+        seed.add("release", o("versionNo", versionNo, "versionDesc", versionDesc, "forcedUpdate", forced ? "1" : "0"));
+    }
 
     private Object infos(Req r) {
         String title = str(seed.getAsJsonObject("infos"), r.vars[0]);
@@ -889,6 +1340,11 @@ final class Platform {
         return "";
     }
 
+    private String buildId(String operId) {
+        for (JsonObject op : objs(seed.getAsJsonArray("operators"))) if (str(op, "operId").equals(operId)) return str(op, "buildId");
+        return "";
+    }
+
     private static BigDecimal price(JsonObject st) {
         return money(str(st, "chargePrice")).add(money(str(st, "servicePrice")));
     }
@@ -932,14 +1388,19 @@ final class Platform {
         for (JsonObject st : stations.values()) {
             int[] n = counts(st);
             if (!r.s("city").isEmpty() && !str(st, "city").contains(r.s("city")) && !r.s("city").contains(str(st, "city"))) continue;
-            if (!r.s("operId").isEmpty() && !("," + r.s("operId") + ",").contains("," + str(st, "operId") + ",")) continue;
+            // the map's operator filter sends operators' buildIds (comma-joined per alias)
+            if (!r.s("operId").isEmpty() && !("," + r.s("operId") + ",").contains("," + str(st, "operId") + ",")
+                    && !("," + r.s("operId") + ",").contains("," + buildId(str(st, "operId")) + ",")) continue;
             if (!r.s("stationName").isEmpty() && !str(st, "stationName").contains(r.s("stationName"))) continue;
             if (r.s("freeFlag").equals("1") && n[1] + n[3] == 0) continue;
             if (r.s("elecMode").equals("01") && n[0] == 0 || r.s("elecMode").equals("02") && n[2] == 0) continue;
             if (radius > 0 && distanceKm(st, r) > radius) continue;
             l.add(stationItem(st, r));
         }
-        l.sort((a, b) -> Double.compare(a.get("distance").getAsDouble(), b.get("distance").getAsDouble()));
+        // orderType: "01" best rated first, "03" cheapest first, else ("02") nearest first
+        java.util.Comparator<JsonObject> near = (a, b) -> Double.compare(a.get("distance").getAsDouble(), b.get("distance").getAsDouble());
+        l.sort(r.s("orderType").equals("01") ? java.util.Comparator.<JsonObject>comparingDouble(a -> -a.get("evaScore").getAsDouble()).thenComparing(near)
+                : r.s("orderType").equals("03") ? java.util.Comparator.<JsonObject>comparingDouble(a -> a.get("price").getAsDouble()).thenComparing(near) : near);
         return ok("chcList", l, "chcGroupList", new JsonArray());
     }
 
@@ -1045,8 +1506,17 @@ final class Platform {
             }
         }
         switch (r.s("getLevel")) {
-            case "01": return ok("brandList", brands);
+            case "01": case "03": return ok("brandList", brands); // "03"-"05": the cost calculator's
             case "02": return ok("modelList", models);
+            case "04": { // a brand's models with their consumption in kWh per 100 km
+                List<JsonObject> l = new ArrayList<>();
+                for (JsonObject md : models) {
+                    l.add(o("pkModelId", str(md, "modelId"), "modelName", str(md, "modelName"), "modelImg", str(md, "modelImg"), "brandName", "",
+                            "pricMsg", "", "powerCons", String.format("%.1f", 100 * Double.parseDouble(str(md, "batCapacity")) / Double.parseDouble(str(md, "contMileage")))));
+                }
+                return ok("pkModelList", l);
+            }
+            case "05": return ok("pkModelName", "同价位燃油车", "pkModelImg", "", "pkModelCost", "58.5"); // 7.5 L per 100 km at 7.80 yuan/L
             default: return ok("pkModelList", pk);
         }
     }
@@ -1112,6 +1582,33 @@ final class Platform {
         return l;
     }
 
+    /** The customer's finished orders settled within settleTime1..settleTime2 (yyyy-MM-dd, either may be empty). */
+    private List<Order> settled(Cust c, Req r) {
+        List<Order> l = new ArrayList<>();
+        for (Order o : done(c)) {
+            String day = o.successTime.length() < 10 ? "" : o.successTime.substring(0, 10);
+            if (day.compareTo(r.s("settleTime1")) >= 0 && (r.s("settleTime2").isEmpty() || day.compareTo(r.s("settleTime2")) <= 0)) l.add(o);
+        }
+        return l;
+    }
+
+    /** Totals of the orders settled in the asked period (charge statistics, one sub-account's line). */
+    private JsonObject totals(Cust c, Req r) {
+        BigDecimal pq = BigDecimal.ZERO, elec = BigDecimal.ZERO, svc = BigDecimal.ZERO, cpn = BigDecimal.ZERO;
+        int minutes = 0;
+        List<Order> l = settled(c, r);
+        for (Order o : l) {
+            pq = pq.add(o.kwh);
+            elec = elec.add(o.elecAmt);
+            svc = svc.add(o.svcAmt);
+            minutes += o.polls / 2;
+            for (JsonObject p : o.pays) if ("0203".equals(str(p, "payType"))) cpn = cpn.add(money(str(p, "payAmt")));
+        }
+        return o("custNo", c.custNo, "custId", c.custNo, "orderNum", String.valueOf(l.size()), "chargePqs", pq.setScale(2, RoundingMode.HALF_UP),
+                "elecAmts", elec, "serviceAmts", svc, "chargeAmts", elec.add(svc), "discountBals", cpn,
+                "chargeTimes", new BigDecimal(minutes).divide(new BigDecimal(60), 1, RoundingMode.HALF_UP).toPlainString());
+    }
+
     private Object createOrder(Req r) {
         Cust c = cust(r);
         JsonObject g = guns.get(r.s("equipId"));
@@ -1119,7 +1616,7 @@ final class Platform {
         for (Order o : orders.values()) {
             if (!o.mobile.equals(c.mobile)) continue;
             if (o.status.equals("02")) return fail(400, "您有未支付的订单，请先支付");
-            if ("03,04".contains(o.status)) return o("ret", 400, "msg", "您有正在进行的订单", "orderNo", o.no, "existsUndoAppFlag", "1");
+            if (!c.chargeMany && "03,04".contains(o.status)) return o("ret", 400, "msg", "您有正在进行的订单", "orderNo", o.no, "existsUndoAppFlag", "1");
         }
         if (activeOrder(str(g, "gunId")) != null) return fail(400, "该充电枪正在使用中");
         String[] s = gunState(g);
@@ -1237,7 +1734,7 @@ final class Platform {
         for (JsonObject cp : c.coupons) {
             if (str(cp, "cpnId").equals(cpnId) && "01".equals(str(cp, "useStatus"))) {
                 BigDecimal amt = money(str(cp, "cpnAmt")).min(o.total().subtract(o.paid()));
-                cp.addProperty("useStatus", "02");
+                cp.addProperty("useStatus", "03");
                 o.pays.add(o("payType", "0203", "payTypeName", "优惠券", "payAmt", amt, "payUse", "02", "remark", str(cp, "cpnName"),
                         "operTime", now(), "pointFlag", "false", "preferentialFlag", "1", "preferentialList", new JsonArray()));
                 return;
@@ -1457,7 +1954,7 @@ final class Platform {
         c.cash = c.cash.subtract(amt);
         String no = next("W");
         JsonObject w = o("chgNo", no, "appAmount", amt, "payAmount", amt.doubleValue(), "appStatus", "01", "appStatusName", "审核中",
-                "appTime", now(), "chgExp", r.s("chgExp"), "failReason", "", "transactionChannel", str(bank, "transactionChannel"),
+                "appTime", now(), "chgExp", r.s("chgExp"), "failReason", "", "transactionChannel", str(bank, "transactionChannel"), "transactionChanne", str(bank, "transactionChannel"),
                 "bankList", banks);
         for (Map.Entry<String, JsonElement> e : bank.entrySet()) if (!w.has(e.getKey())) w.add(e.getKey(), e.getValue());
         c.withdrawals.add(0, w);
@@ -1475,6 +1972,20 @@ final class Platform {
             l.add(x);
         }
         return l;
+    }
+
+    /** The customer's own copy of an offered coupon, valid from today for its days. */
+    private JsonObject claim(JsonObject cpn, String channel) {
+        JsonObject own = cpn.deepCopy();
+        own.remove("days");
+        own.remove("timeLimit");
+        own.addProperty("eftDate", day(0));
+        own.addProperty("expDate", day(cpn.get("days").getAsInt()));
+        own.addProperty("effectTime", day(0) + "至" + day(cpn.get("days").getAsInt()));
+        own.addProperty("useStatus", "01");
+        own.addProperty("getTime", now());
+        own.addProperty("getSource", channel);
+        return own;
     }
 
     // ---------------------------------------------------------------- invoices
@@ -1512,6 +2023,7 @@ final class Platform {
                 "bankAccount", "email", "invoiceMedia"}) {
             if (r.p.containsKey(k)) inv.addProperty(k, r.s(k));
         }
+        bank(inv);
         boolean bad = str(inv, "invoiceTitle").isEmpty() || "02".equals(str(inv, "invoiceTitleType"))
                 && !str(inv, "taxNum").matches("[0-9A-Z]{15}|[0-9A-Z]{18}|[0-9A-Z]{20}");
         inv.addProperty("invoiceStatus", bad ? "03" : "02");
@@ -1520,6 +2032,15 @@ final class Platform {
         inv.addProperty("invoiceNum", bad ? "" : next("NO"));
         inv.addProperty("invoiceTime", bad ? "" : now());
         inv.addProperty("invoicePdf", "");
+    }
+
+    /** The form sends the bank as "<bank name>;<account>"; the invoice log gives them apart. */
+    private static void bank(JsonObject inv) {
+        String[] bank = str(inv, "bankAccount").split(";", -1);
+        if (bank.length == 2) {
+            inv.addProperty("bankName", bank[0]);
+            inv.addProperty("bankAccount", bank[1]);
+        }
     }
 
     private JsonObject invoiceOf(Cust c, String appNo) {

@@ -46,7 +46,9 @@ public final class StandInBackend {
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
-    private final Platform platform = new Platform();
+    private volatile Platform platform = new Platform();
+    /** path -> {HTTP status, body} answered once in place of the platform (answerOnce). */
+    private final Map<String, Object[]> once = new java.util.concurrent.ConcurrentHashMap<>();
     private HttpServer server;
     private ExecutorService pool;
 
@@ -73,6 +75,31 @@ public final class StandInBackend {
         return platform.baseUrl;
     }
 
+    /** Back to the seed: every customer, order and balance as backend-seed.json has them (same address). */
+    public synchronized void reset() {
+        Platform fresh = new Platform();
+        fresh.baseUrl = platform.baseUrl;
+        platform = fresh;
+        once.clear();
+    }
+
+    /** The next request to this path (below the base URL, e.g. "pub/api/v0.1/paras") gets this HTTP status and JSON body instead. */
+    public void answerOnce(String path, int status, String json) {
+        once.put(path, new Object[]{status, json});
+    }
+
+    /** True once the answer set with answerOnce for this path has gone out (or none was set). */
+    public boolean answered(String path) {
+        return !once.containsKey(path);
+    }
+
+    /** Offers this version code as the newest release ("" withdraws it: no version newer than the app's own). */
+    public void release(String versionNo, String versionDesc, boolean forced) {
+        synchronized (platform) {
+            platform.release(versionNo, versionDesc, forced);
+        }
+    }
+
     /** The last SMS code "sent" to this mobile (any verify type), or null. */
     public String lastSmsCode(String mobile) {
         synchronized (platform) {
@@ -87,7 +114,10 @@ public final class StandInBackend {
         byte[] out;
         try {
             Req r = new Req(ex);
+            Object[] canned = once.remove(r.path);
+            if (canned != null) throw new Reply((Integer) canned[0], JsonParser.parseString((String) canned[1]).getAsJsonObject());
             Object reply;
+            Platform platform = this.platform;
             synchronized (platform) {
                 reply = platform.dispatch(r);
             }

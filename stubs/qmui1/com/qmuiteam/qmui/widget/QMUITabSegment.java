@@ -188,7 +188,8 @@ public class QMUITabSegment extends HorizontalScrollView {
     View tab = mStrip.getChildAt(index);
     if (tab != null) smoothScrollTo(tab.getLeft() - (getWidth() - tab.getWidth()) / 2, 0);
     mStrip.invalidate();
-    if (mViewPager != null && mViewPager.getCurrentItem() != index) mViewPager.setCurrentItem(index, true);
+    // the page jumps (a smooth scroll only moves as frames are drawn)
+    if (mViewPager != null && mViewPager.getCurrentItem() != index) mViewPager.setCurrentItem(index, false);
     for (OnTabSelectedListener l : new ArrayList<>(mListeners)) {
       if (old >= 0) l.onTabUnselected(old);
       l.onTabSelected(index);

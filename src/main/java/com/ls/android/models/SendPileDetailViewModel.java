@@ -8,6 +8,7 @@ import com.ls.android.services.apiresponses.ErrorEnvelope;
 import com.ls.android.ui.activities.SendPileDetailActivity;
 
 import rx.Observable;
+import rx.subjects.BehaviorSubject;
 import rx.subjects.PublishSubject;
 
 public interface SendPileDetailViewModel {
@@ -37,7 +38,7 @@ public interface SendPileDetailViewModel {
         public final Outputs outputs = this;
         public final Errors errors = this;
 
-        public final PublishSubject<SendPileModel> detail = PublishSubject.create();
+        public final BehaviorSubject<SendPileModel> detail = BehaviorSubject.create(); // the first load may land before the screen subscribes
         public final PublishSubject<ErrorEnvelope> error = PublishSubject.create();
 
         @Override

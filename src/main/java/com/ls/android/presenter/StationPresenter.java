@@ -33,6 +33,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.subjects.BehaviorSubject;
 import rx.subjects.PublishSubject;
 
 public interface StationPresenter {
@@ -64,7 +65,8 @@ public interface StationPresenter {
     private final PublishSubject<GiftResult> giftResult = PublishSubject.create();
     private final PublishSubject<List<Map>> operateCompany = PublishSubject.create();
     private final PublishSubject<Void> operate = PublishSubject.create();
-    private final PublishSubject<HomeMsgLoadingResult> homePageLoadingSuccess = PublishSubject.create();
+    // asked for while the presenter is built, so it is kept for the view that subscribes after the reply
+    private final BehaviorSubject<HomeMsgLoadingResult> homePageLoadingSuccess = BehaviorSubject.create();
     private final PublishSubject<MsgUnreadResult> messageSuccess = PublishSubject.create();
     //Error
     public final Errors errors = this;

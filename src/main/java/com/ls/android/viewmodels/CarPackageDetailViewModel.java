@@ -12,6 +12,7 @@ import com.ls.android.services.ApiClientType;
 import com.ls.android.ui.activities.CarChargingPackageDeatilActivity;
 
 import rx.Observable;
+import rx.subjects.BehaviorSubject;
 import rx.subjects.PublishSubject;
 
 public interface CarPackageDetailViewModel {
@@ -125,8 +126,8 @@ public interface CarPackageDetailViewModel {
       this.custPowerPackNo.onNext(custPowerPackNo);
     }
 
-    private final PublishSubject<CarPackageDetailResult> detailResult =
-        PublishSubject.create();
+    private final BehaviorSubject<CarPackageDetailResult> detailResult = // the first load may land before the screen subscribes
+        BehaviorSubject.create();
 
     @Override
     public Observable<CarPackageDetailResult> detailOutput() {

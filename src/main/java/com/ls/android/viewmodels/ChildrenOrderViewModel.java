@@ -140,7 +140,7 @@ public interface ChildrenOrderViewModel {
 
         /////////////////////////////////////输出项实现/////////////////////////////////////
 
-        private PublishSubject<ChildOrderDtlResult> refreshSubject = PublishSubject.create();
+        private BehaviorSubject<ChildOrderDtlResult> refreshSubject = BehaviorSubject.create(); // the first load may land before the screen subscribes
         private PublishSubject<ChildOrderDtlResult> loadMoreSubject = PublishSubject.create();
         private PublishSubject<ErrorEnvelope> error = PublishSubject.create();
 

@@ -9,6 +9,7 @@ import com.ls.android.services.apiresponses.ErrorEnvelope;
 import com.ls.android.ui.activities.OrderStatisticsActivity;
 
 import rx.Observable;
+import rx.subjects.BehaviorSubject;
 import rx.subjects.PublishSubject;
 
 public interface OrderStatisticsViewModel {
@@ -69,7 +70,7 @@ public interface OrderStatisticsViewModel {
 
         private final PublishSubject<String> startTimeSubject = PublishSubject.create();
         private final PublishSubject<String> endTimeSubject = PublishSubject.create();
-        private final PublishSubject<OrderStatisticsResult> orderResult = PublishSubject.create();
+        private final BehaviorSubject<OrderStatisticsResult> orderResult = BehaviorSubject.create(); // the first load may land before the screen subscribes
         private PublishSubject<ErrorEnvelope> error = PublishSubject.create();
 
         public final Inputs inputs = this;

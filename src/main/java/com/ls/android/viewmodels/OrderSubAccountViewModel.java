@@ -52,7 +52,7 @@ public interface OrderSubAccountViewModel {
     /**
      * 刷新 成功输出
      */
-    private final PublishSubject<ChildOrderCountResult> refreshSubject = PublishSubject.create();
+    private final BehaviorSubject<ChildOrderCountResult> refreshSubject = BehaviorSubject.create(); // the first load may land before the screen subscribes
     /**
      * 加载更多 成功输出
      */

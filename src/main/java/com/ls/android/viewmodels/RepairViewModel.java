@@ -286,7 +286,7 @@ public interface RepairViewModel {
          * PublishSubject outputs drop anything emitted while the view is not subscribed.
          */
         private final PublishSubject<FaultStation> pileDetailSuccess = PublishSubject.create();
-        private final PublishSubject<FaultCode> codesSuccess = PublishSubject.create();
+        private final BehaviorSubject<FaultCode> codesSuccess = BehaviorSubject.create(); // the first load may land before the screen subscribes
         private final PublishSubject<String> success = PublishSubject.create();
         /**
          * BehaviorSubject replays the last enabled state to a view that subscribes late.

@@ -10,6 +10,7 @@ import com.ls.android.services.apiresponses.ErrorEnvelope;
 import com.ls.android.ui.activities.SettingActivity;
 
 import rx.Observable;
+import rx.subjects.BehaviorSubject;
 import rx.subjects.PublishSubject;
 
 import static com.ls.android.libs.rx.transformers.Transformers.pipeApiErrorsTo;
@@ -103,8 +104,8 @@ public interface SettingViewModel {
         public final Errors errors = this;
 
         private PublishSubject<String> loginOut = PublishSubject.create();
-        private final PublishSubject<String> userSuccess = PublishSubject.create();
-        private final PublishSubject<String> privacyusccess = PublishSubject.create();
+        private final BehaviorSubject<String> userSuccess = BehaviorSubject.create();
+        private final BehaviorSubject<String> privacyusccess = BehaviorSubject.create();
         private final PublishSubject<CommonResult> loginOutObserver = PublishSubject.create();
         private PublishSubject<ErrorEnvelope> error = PublishSubject.create();
 

@@ -74,6 +74,10 @@ public interface StationDetailFragmentViewModel {
                     .compose(bindToLifecycle())
                     .subscribe(this::success);
 
+            chargrRecord.switchMap(this::chargeRecord)
+                    .compose(bindToLifecycle())
+                    .subscribe(this::chargeRecordSuccess);
+
             // The wallet response is paired with the code that triggered it, so the view receives
             // both. A new code discards a pending wallet request.
             qrCode.asObservable()

@@ -166,7 +166,8 @@ public interface StationDetailViewModel {
         private final PublishSubject<Void> login = PublishSubject.create();
         private final BehaviorSubject<String> collectionSuccess = BehaviorSubject.create();
         private final PublishSubject<String> saveCollectionSuccess = PublishSubject.create();
-        private final PublishSubject<ChargeStationDetailResult> success = PublishSubject.create();
+        // requested as the intent arrives, before the activity subscribes: kept for it
+        private final BehaviorSubject<ChargeStationDetailResult> success = BehaviorSubject.create();
         private final ApiClientType client;
 
         private PublishSubject<ErrorEnvelope> error = PublishSubject.create();

@@ -211,7 +211,7 @@ public interface WarnViewModel {
 						this.submitClick.onNext(null);
 				}
 
-				private final PublishSubject<FaultCode> codesSuccess = PublishSubject.create();
+				private final BehaviorSubject<FaultCode> codesSuccess = BehaviorSubject.create(); // the first load may land before the screen subscribes
 				private final PublishSubject<String> success = PublishSubject.create();
 				/**
 				 * A BehaviorSubject, so a view that subscribes late still gets the last enabled

@@ -126,7 +126,7 @@ public interface WithdrawalsDetailViewModel {
 				 */
 				private BehaviorSubject<Boolean> setSubmitButtonIsEnabled = BehaviorSubject.create();
 				private PublishSubject<Withdrawals> success = PublishSubject.create();
-				private PublishSubject<Wallet> walletSuccess = PublishSubject.create();
+				private BehaviorSubject<Wallet> walletSuccess = BehaviorSubject.create();
 				private PublishSubject<ErrorEnvelope> error = PublishSubject.create();
 
 				@Override

@@ -127,8 +127,8 @@ public class ApplicationUtils {
                                         String type,
                                         String id,
                                         String title,
-                                        String time,
-                                        String content) {
+                                        String content,
+                                        String time) {
         if (TextUtils.isEmpty(type)) {
             ApplicationUtils.startMessageDetailActivity(context, title, time, content);
         } else if(type.startsWith("http")) {

@@ -119,6 +119,9 @@ public class AddInvoiceActivity extends BaseActivity<ActivityAddinvoiceBinding, 
 
             }
         });
+        // A tap on the company radio re-checks the submit button (a tax number becomes required);
+        // the prefill below checks radios without a tap, so its restored values stay.
+        binding.radio2.setOnClickListener(v -> getTextValue());
 
         binding.invoiceTypeRadio.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override

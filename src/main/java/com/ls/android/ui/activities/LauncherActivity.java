@@ -16,6 +16,7 @@ import com.ls.android.libs.utils.FileUtils;
 import com.ls.android.libs.utils.LeakUtils;
 import com.ls.android.libs.utils.PreferenceUtil;
 import com.ls.android.services.ApiClientType;
+import com.ls.android.ui.SharedPreferencesKey;
 import com.ls.android.ui.fragments.LauncherFragment;
 import com.ls.android.ui.fragments.LauncherViewPageFragment;
 
@@ -76,11 +77,21 @@ public class LauncherActivity extends com.ls.android.libs.BaseFragmentActivity  
                         this.config.config(config);
                     }
                 });
+        // The agreement pages' addresses, which the login and register screens read from these settings.
+        apiClient.userAgreement()
+                .compose(Transformers.neverError())
+                .filter(infos -> infos.infoList() != null && infos.infoList().size() > 0)
+                .subscribe(infos -> PreferenceUtil.save(this, SharedPreferencesKey.USER_AGREE_URL, userAgreeUrl = infos.infoList().get(0).contentUrl()));
+        apiClient.privacyAgreement()
+                .compose(Transformers.neverError())
+                .filter(infos -> infos.infoList() != null && infos.infoList().size() > 0)
+                .subscribe(infos -> PreferenceUtil.save(this, SharedPreferencesKey.PRIVACY_AGREE_URL, privacyAgreeUrl = infos.infoList().get(0).contentUrl()));
 
 
         //判断第一次打开app
 
-        if (PreferenceUtil.getBoolan(this,"firstOpenApp")){
+        // Nothing sets "firstOpenApp" but the guide, which clears it: unset means the first start.
+        if (PreferenceUtil.getBoolan(this,"firstOpenApp", true)){
             // The preference "firstOpenApp" decides between the pager fragment and the plain
             // launcher fragment.
             startFragment(new LauncherViewPageFragment());

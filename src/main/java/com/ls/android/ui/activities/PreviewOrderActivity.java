@@ -318,7 +318,7 @@ public class PreviewOrderActivity extends MVVMBaseActivity<PreviewOrderViewModel
     }
 
 
-    @OnClick({R.id.submit_tv})
+    @OnClick({R.id.submit_button})
     void submitClick() {
         currentUser.isLoggedIn()
                 .compose(bindToLifecycle())
@@ -340,7 +340,7 @@ public class PreviewOrderActivity extends MVVMBaseActivity<PreviewOrderViewModel
         this.viewModel.inputs.submitClick();
     }
 
-    @OnClick({R.id.detail_tv})
+    @OnClick({R.id.charging_detail_tv})
     void chargingDetailClick() {
         if (mDefAmt != null) {
             startPriceDetailActivity(mDefAmt);

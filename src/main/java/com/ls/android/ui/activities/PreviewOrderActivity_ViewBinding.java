@@ -98,7 +98,7 @@ public class PreviewOrderActivity_ViewBinding implements Unbinder {
     target.currentChargingPriceTv = Utils.findRequiredViewAsType(source, R.id.current_charging_price_tv, "field 'currentChargingPriceTv'", TextView.class);
     target.electricPriceTv = Utils.findRequiredViewAsType(source, R.id.electric_price_tv, "field 'electricPriceTv'", TextView.class);
     target.servicePriceTv = Utils.findRequiredViewAsType(source, R.id.service_price_tv, "field 'servicePriceTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.submit_tv, "method 'submitClick'");
+    view = Utils.findRequiredView(source, R.id.submit_button, "method 'submitClick'");
     submitTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,7 +106,7 @@ public class PreviewOrderActivity_ViewBinding implements Unbinder {
         target.submitClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.detail_tv, "method 'chargingDetailClick'");
+    view = Utils.findRequiredView(source, R.id.charging_detail_tv, "method 'chargingDetailClick'");
     detailTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -684,7 +684,7 @@ public class PreviewOrderThirdVersionActivity extends MVVMBaseActivity<PreviewOr
 
     @OnClick(R.id.coupon_money_ll)
     void couponMoneyOnClick() {
-
+        startMySelectCouponAct();
     }
 
     @OnClick(R.id.preview_money_ll)

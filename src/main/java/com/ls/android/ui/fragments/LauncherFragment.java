@@ -143,6 +143,10 @@ public class LauncherFragment extends BaseFragment{
                         ApplicationUtils.startMainActivity(getActivity());
                         getActivity().finish();
                     }
+                }, error -> {
+                    // A failed request sends the user straight on too.
+                    ApplicationUtils.startMainActivity(getActivity());
+                    getActivity().finish();
                 });
     }
 }

@@ -157,6 +157,7 @@ public class MainFragment extends MVPBaseFragment implements HomeContract.View {
         // Sets the tab order count to the size of orderChargeList. A null list leaves the count
         // unchanged, and exceptions are printed and swallowed.
         mPresenter.client.orders("01,02,03,04,05")
+                .compose(Transformers.observeForUI())
                 .subscribe(new SimpleSubscriber<OrdersResult>() {
                     @Override
                     public void onSuccess(OrdersResult ordersResult) {

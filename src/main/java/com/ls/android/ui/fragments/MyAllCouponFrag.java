@@ -104,6 +104,7 @@ public class MyAllCouponFrag extends MVPBaseFragment implements MyAllCouponContr
     topBar.setTitle("优惠券");
     topBar.addLeftBackImageButton().setOnClickListener(v -> popBackStack());
     topBar.addRightTextButton("去领券", R.id.get_coupon_btn).setOnClickListener(v -> ApplicationUtils.startReceiveCouponAct(getActivity()));
+    moreRightIcontextview.setOnClickListener(this::onMoreRightClick);
     return view;
   }
 
