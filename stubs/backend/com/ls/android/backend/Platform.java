@@ -808,7 +808,7 @@ final class Platform {
                 "GET ast/api/v0.1/route-plan"}) {
             on(k, r -> ok());
         }
-        unoffered();
+        unoffered(); // the screens jobs.md §3 lists: replaces most of the plain successes above
     }
 
     // ---------------------------------------------------------------- features no tap of this build leads to (jobs.md §3)

@@ -55,7 +55,7 @@ public class ChargingJobsTest {
         return null;
     }
 
-    /** The shown view under root whose text is this text, or null. */
+    /** The view under root (itself or a descendant) whose text is this text, or null. */
     static View withText(View root, String text) {
         if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()))) return root;
         if (root instanceof android.view.ViewGroup) {

@@ -233,6 +233,8 @@ public class OrderJobsTest {
         com.ls.android.models.OrderCommentResult.Eva eva = api().orderComment(paid.orderNo()).toBlocking().single().orderEvaList().get(0);
         assertEquals(8f, Float.parseFloat(eva.evaScore()), 0f); // stars x 2
         assertEquals("车位好找", eva.evaRemark());
+        assertEquals("0101", eva.orderEvaItemList().get(0).evaItemCode()); // parking: 3 stars
+        assertEquals(6f, Float.parseFloat(eva.orderEvaItemList().get(0).evaScore()), 0f);
         assertEquals("06", api().order(paid.orderNo()).toBlocking().single().orderStatus());
     }
 
