@@ -55,6 +55,27 @@ public class HostApplication extends LSApplication {
         AMapLocationClient.setFixedLocation(position());
         Shadows.shadowOf(this).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        freshProcess();
         super.onCreate();
+    }
+
+    /**
+     * A device starts the app in a new process; the test JVM keeps library statics from the app's
+     * previous start, while Robolectric drops what the main looper still had queued. Two of them
+     * would then refuse every tap: ButterKnife's debounce flag (re-enabled by a posted runnable) and
+     * PictureSelector's last tap time (read against a clock that restarts). Reset them as a new
+     * process has them.
+     */
+    private static void freshProcess() {
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+            java.lang.reflect.Field lastTap = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -167,10 +167,6 @@ public class FeedbackJobsTest {
         List<View> tiles = all(add.findViewById(R.id.images), R.id.image);
         View tile = tiles.get(tiles.size() - 1);
         while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
-        // PictureSelector's double-tap guard keeps its last tap time across tests, whose clocks restart
-        java.lang.reflect.Field lastTap = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L);
         tile.performClick();
         assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
         ArrayList<LocalMedia> picked = new ArrayList<>();

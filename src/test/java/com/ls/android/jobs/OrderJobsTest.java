@@ -166,7 +166,9 @@ public class OrderJobsTest {
         signIn("13800000016", "abc12345");
         String no = orders(1).get(orders(1).size() - 1).orderNo(); // 14.00 at 蕉城万达
         OrderActivity order = orderScreen(no);
-        assertTrue(idleUntil(() -> order.findViewById(R.id.bottom_linear_layout).isShown(), 5000));
+        // the pay button works once the order's detail has arrived
+        assertTrue(idleUntil(() -> order.findViewById(R.id.bottom_linear_layout).isShown()
+                && order.findViewById(R.id.submit_button).hasOnClickListeners(), 5000));
         order.findViewById(R.id.submit_button).performClick();
         PayOrderActivity pay = next(order);
         assertTrue(idleUntil(() -> "待支付金额：14.00".equals(text(pay, R.id.price_text_view)), 5000));
