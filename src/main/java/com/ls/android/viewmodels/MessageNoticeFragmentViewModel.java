@@ -46,22 +46,14 @@ public interface MessageNoticeFragmentViewModel {
       final ApiClientType client = environment.apiClient();
 
       this.refresh
-          .switchMap(__ -> client.msgCenterList(PROVINCE, MSG_TYPE, 1, PAGE_SIZE)
-              .compose(Transformers.pipeApiErrorsTo(this.error))
-              .compose(Transformers.neverError())
-              .filter(this::ok)
-              .doOnNext(__r -> this.page.onNext(1)))
+          .switchMap(__ -> fetch(client, 1))
           .map(MsgCenterListResult::msgList)
           .compose(bindToLifecycle())
           .subscribe(this.success::onNext);
 
       this.loadMore
           .map(__ -> this.page.getValue() + 1)
-          .switchMap(next -> client.msgCenterList(PROVINCE, MSG_TYPE, next, PAGE_SIZE)
-              .compose(Transformers.pipeApiErrorsTo(this.error))
-              .compose(Transformers.neverError())
-              .filter(this::ok)
-              .doOnNext(__r -> this.page.onNext(next)))
+          .switchMap(next -> fetch(client, next))
           .map(MsgCenterListResult::msgList)
           .compose(bindToLifecycle())
           .subscribe(this.loadMoreSuccess::onNext);
@@ -72,6 +64,15 @@ public interface MessageNoticeFragmentViewModel {
               .compose(Transformers.neverError()))
           .compose(bindToLifecycle())
           .subscribe(this::ok);
+    }
+
+    /** Page n of this tab's messages; a good reply makes n the last page loaded. */
+    private Observable<MsgCenterListResult> fetch(final ApiClientType client, final int n) {
+      return client.msgCenterList(PROVINCE, MSG_TYPE, n, PAGE_SIZE)
+          .compose(Transformers.pipeApiErrorsTo(this.error))
+          .compose(Transformers.neverError())
+          .filter(this::ok)
+          .doOnNext(__ -> this.page.onNext(n));
     }
 
     /** Only ret 200 counts; any other reply goes to error with the server's message. */
