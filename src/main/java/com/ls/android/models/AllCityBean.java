@@ -32,4 +32,10 @@ public class AllCityBean {
     public void setAreaName(String areaName) {
         this.areaName = areaName;
     }
+
+    /** The area pickers show an area by its name. */
+    @Override
+    public String toString() {
+        return areaName;
+    }
 }

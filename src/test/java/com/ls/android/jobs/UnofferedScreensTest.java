@@ -3,6 +3,7 @@ package com.ls.android.jobs;
 import static com.ls.android.testing.AppDriver.backend;
 import static com.ls.android.testing.AppDriver.idle;
 import static com.ls.android.testing.AppDriver.idleUntil;
+import static com.ls.android.testing.AppDriver.launchToMain;
 import static com.ls.android.testing.AppDriver.next;
 import static com.ls.android.testing.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -34,8 +36,6 @@ import com.ls.android.LSApplication;
 import com.ls.android.R;
 import com.ls.android.contract.NearContract;
 import com.ls.android.contract.RouteLinePlanContract;
-import com.ls.android.db.DBHelper;
-import com.ls.android.models.AllCityBean;
 import com.ls.android.models.ChargeStationResponse;
 import com.ls.android.models.PlanChargeStationsInfoModel;
 import com.ls.android.presenter.NearPresenter;
@@ -198,8 +198,8 @@ public class UnofferedScreensTest {
 
     @Test
     public void crowdfundingApplicationIsSubmittedListedAndShown() throws Exception {
+        launchToMain(); // a fresh start puts the shipped area database in place
         signInAs(USER);
-        areas();
         Activity list = open(CrowdfundingActivity.class, null);
         list.findViewById(R.id.addBtn).performClick();
         Activity one = next(list);
@@ -212,7 +212,8 @@ public class UnofferedScreensTest {
         Activity form = next(one);
         ((EditText) form.findViewById(R.id.name)).setText("张三");
         ((EditText) form.findViewById(R.id.mobile)).setText("13800000000");
-        pickFirst(form.findViewById(R.id.place));
+        pick(form.findViewById(R.id.place), "福建省", "宁德市", "蕉城区");
+        assertEquals("福建省宁德市蕉城区", ((TextView) form.findViewById(R.id.place)).getText().toString());
         ((EditText) form.findViewById(R.id.address)).setText("天湖东路1号");
         ((EditText) form.findViewById(R.id.desc)).setText("小区有车位");
         form.findViewById(R.id.submitBtn).performClick();
@@ -234,8 +235,8 @@ public class UnofferedScreensTest {
 
     @Test
     public void homePileApplicationIsSubmittedListedAndShown() throws Exception {
+        launchToMain(); // a fresh start puts the shipped area database in place
         signInAs(USER);
-        areas();
         Activity list = open(SendPilesActivity.class, null);
         list.findViewById(R.id.addBtn).performClick();
         Activity form = next(list);
@@ -243,8 +244,8 @@ public class UnofferedScreensTest {
         ((EditText) form.findViewById(R.id.certNoEt)).setText("350902199001011231");
         ((EditText) form.findViewById(R.id.proTelEt)).setText("13800000000");
         ((EditText) form.findViewById(R.id.capacitanceEt)).setText("7");
-        pickFirst(form.findViewById(R.id.elecModeClickV)); // 快充
-        pickFirst(form.findViewById(R.id.placeClickV));
+        pick(form.findViewById(R.id.elecModeClickV)); // 快充
+        pick(form.findViewById(R.id.placeClickV), "福建省", "宁德市", "福安市");
         ((EditText) form.findViewById(R.id.addressEt)).setText("天湖东路1号");
         for (int button : new int[]{R.id.ID1Btn, R.id.ID2Btn, R.id.propertyBtn}) {
             form.findViewById(button).performClick();
@@ -259,7 +260,7 @@ public class UnofferedScreensTest {
         assertTrue(idleUntil(() -> rows.getAdapter().getItemCount() == 1, 5000));
         click(rows, 0);
         Activity detail = next(again);
-        assertTrue(idleUntil(() -> texts(detail.getWindow().getDecorView()).containsAll(List.of("张三", "已受理", "快充")), 5000));
+        assertTrue(idleUntil(() -> texts(detail.getWindow().getDecorView()).containsAll(List.of("张三", "已受理", "快充", "福建省宁德市福安市天湖东路1号")), 5000));
     }
 
     @Test
@@ -372,26 +373,24 @@ public class UnofferedScreensTest {
         return value instanceof Integer ? i.putExtra(key, (Integer) value) : i.putExtra(key, (String) value);
     }
 
-    /** The device's area table (a file LauncherActivity copies from assets on a device): 福建省 宁德市/福州市, 蕉城区. */
-    private static void areas() throws java.sql.SQLException {
-        new java.io.File(DBHelper.APP_DB_PATH).getParentFile().mkdirs();
-        com.j256.ormlite.dao.Dao<AllCityBean, Integer> dao = DBHelper.getHelper(RuntimeEnvironment.getApplication()).getDao(AllCityBean.class);
-        dao.executeRaw("CREATE TABLE IF NOT EXISTS AREA (AREA_CODE TEXT, AREA_NAME TEXT, AREA_LEVEL TEXT, UP_AREA_CODE TEXT)");
-        dao.executeRaw("DELETE FROM AREA");
-        for (String[] a : new String[][]{{"35", "福建省", "02", ""}, {"3509", "宁德市", "03", "35"}, {"3501", "福州市", "03", "35"},
-                {"350902", "蕉城区", "04", "3509"}}) {
-            dao.executeRaw("INSERT INTO AREA VALUES (?, ?, ?, ?)", a);
-        }
-    }
-
-    /** Opens a picker (it may still be loading) and confirms its first choice. */
-    private static void pickFirst(View opener) {
+    /** Opens a picker (it may still be loading), turns its wheels to these labels in order, as a user does, and confirms. */
+    private static void pick(View opener, String... labels) throws Exception {
         Dialog before = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(idleUntil(() -> {
             opener.performClick();
             return ShadowAlertDialog.getLatestAlertDialog() != before;
         }, 5000));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        List<NumberPicker> wheels = new ArrayList<>();
+        WalletJobsTest.pickers(dialog.getWindow().getDecorView(), wheels);
+        java.lang.reflect.Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        turn.setAccessible(true);
+        for (int i = 0; i < labels.length; i++) {
+            int at = List.of(wheels.get(i).getDisplayedValues()).indexOf(labels[i]);
+            assertTrue(labels[i] + " is not offered", at >= 0);
+            turn.invoke(wheels.get(i), at, true);
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
     }
 

@@ -65,6 +65,7 @@ public class LauncherActivity extends com.ls.android.libs.BaseFragmentActivity  
             builder.build().show();
             return;
         }
+        loadDB();
 
         // The lambda parameter hides the injected field of the same name, so the field is reached
         // as this.config.
