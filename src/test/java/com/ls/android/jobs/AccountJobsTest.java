@@ -122,6 +122,7 @@ public class AccountJobsTest {
         assertTrue(idleUntil(() -> !forget.findViewById(R.id.verify_button).isEnabled(), 5000));
         type(forget, R.id.verify_edit_text, backend().lastSmsCode("13800000032"));
         type(forget, R.id.password_edit_text, "new12345");
+        assertEquals("确定", ((TextView) forget.findViewById(R.id.register_button)).getText().toString());
         tap(forget, R.id.register_button);
         returnTo(login, forget);
         assertEquals("密码已重置", ShadowToast.getTextOfLatestToast());

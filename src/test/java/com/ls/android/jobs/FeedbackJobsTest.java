@@ -151,7 +151,7 @@ public class FeedbackJobsTest {
         FeedBackActivity list = fc.get();
         list.findViewById(R.id.add_button).performClick();
         AddQuestionActivity add = next(list);
-        assertTrue(idleUntil(() -> find(add.getWindow().getDecorView(), "设备故障") != null, 10000));
+        assertTrue("the three types side by side", sees(add, "设备故障", "支付问题", "投诉建议"));
         View submit = add.findViewById(R.id.submit_button);
         ((TextView) add.findViewById(R.id.title)).setText("充电桩无法启动");
         ((TextView) add.findViewById(R.id.content)).setText("");
@@ -230,7 +230,8 @@ public class FeedbackJobsTest {
         find(faq.getWindow().getDecorView(), "如何开始充电？").performClick();
         assertTrue(sees(faq, "插好充电枪后扫描桩上的二维码，确认订单后点击启动充电。"));
 
-        assertTrue(sees(start(HelperActivity.class).get(), "使用帮助"));
+        List<String> guide = shown(start(HelperActivity.class).get());
+        assertTrue(guide.toString(), guide.size() > 5 && String.join("", guide).matches("使用帮助.*扫.*桩号.*确认订单.*启动充电.*结束充电.*支付.*发票.*"));
         // the seeded paid charges: 15 kWh
         assertTrue(sees(start(MedalActivity.class).get(), "15.00", "11.78", "1.80"));
     }

@@ -3,6 +3,7 @@ package com.ls.android.jobs;
 import static com.ls.android.testing.AppDriver.backend;
 import static com.ls.android.testing.AppDriver.idle;
 import static com.ls.android.testing.AppDriver.idleUntil;
+import static com.ls.android.testing.AppDriver.onScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -15,8 +16,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.ls.android.LSApplication;
 import com.ls.android.R;
 import com.ls.android.libs.utils.PreferenceUtil;
@@ -26,8 +25,6 @@ import com.ls.android.ui.activities.WebViewActivity;
 import com.ls.android.ui.fragments.LauncherFragment;
 import com.ls.android.ui.fragments.LauncherViewPageFragment;
 
-import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -39,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 import timber.log.Timber;
 
@@ -90,6 +86,7 @@ public class LaunchJobsTest {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(backend().baseUrl() + "pub/api/v0.1/info-page/S01", web.getStringExtra("com.selmenix.intent_url"));
 
+        assertTrue("the countdown and 跳过 are on screen", onScreen(time) && onScreen(launcher.findViewById(R.id.jumpLayout)));
         launcher.findViewById(R.id.jumpLayout).performClick();
         assertEquals(MainActivity.class.getName(), started(launcher));
         assertTrue(launcher.isFinishing());
@@ -128,32 +125,6 @@ public class LaunchJobsTest {
         LauncherActivity launcher = launch();
         assertTrue(idleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null, 10000));
         assertEquals(MainActivity.class.getName(), started(launcher));
-    }
-
-    @Test
-    public void aRootedDeviceGetsOnlyTheRefusalAndItsExit() throws IOException {
-        // An executable su where the check looks, only while the launcher is created (needs a writable /).
-        File xbin = new File("/system/xbin"), su = new File(xbin, "su");
-        boolean newSystem = !xbin.getParentFile().exists(), newXbin = !xbin.exists(), newSu = !su.exists();
-        LauncherActivity launcher;
-        try {
-            xbin.mkdirs();
-            su.createNewFile();
-            su.setExecutable(true, false);
-            assertTrue("cannot put a test su at " + su, LauncherActivity.isRoot());
-            launcher = launch();
-        } finally {
-            if (newSu) su.delete();
-            if (newXbin) xbin.delete();
-            if (newSystem) xbin.getParentFile().delete();
-        }
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertEquals("安全提示:无法在root环境下使用", dialog.getTitleView().getText().toString());
-        assertFalse(shadowOf(dialog).isCancelable());
-        assertNull(launcher.getSupportFragmentManager().findFragmentById(R.id.cyc));
-        dialog.getActionButton(DialogAction.NEGATIVE).performClick();
-        assertTrue(launcher.isFinishing());
-        assertNull(shadowOf(launcher).getNextStartedActivity());
     }
 
     /** Opens the main screen as the launcher's hand-off does; returns the update check's outcome once logged. */

@@ -130,6 +130,13 @@ public class OrderJobsTest {
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("全部", "未完成", "已完成", "已取消")));
         page(main, 0).getChildAt(0).performClick();
         assertEquals(OrderActivity.class.getName(), started(main));
+
+        // an order paid while the app is open leaves 未完成 once 订单 is tapped again from another tab
+        api().pay(orders(1).get(0).orderNo(), new PayParams().orderInfo(PayType.WALLET, "", null)).toBlocking().single();
+        main.findViewById(R.id.custom_home).performClick();
+        idle(); // ButterKnife takes the next click only after its re-enable post has run
+        main.findViewById(R.id.custom_order).performClick();
+        assertTrue(idleUntil(() -> rows(main, 1) == 0, 5000));
     }
 
     @Test

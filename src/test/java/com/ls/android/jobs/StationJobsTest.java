@@ -217,6 +217,8 @@ public class StationJobsTest {
         tap(comments.getView(), "写评价");
         AddStationCommentActivity rate = next(detail);
         ((SimpleRatingBar) rate.findViewById(R.id.ratingBar)).setRating(4);
+        idle();
+        assertFalse("stars without text send nothing", rate.findViewById(R.id.comment_button).isEnabled());
         ((EditText) rate.findViewById(R.id.content_edit_text)).setText("夜里也有空位");
         rate.findViewById(R.id.comment_button).performClick();
         assertTrue(idleUntil(rate::isFinishing, 5000));

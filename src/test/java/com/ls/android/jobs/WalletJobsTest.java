@@ -221,9 +221,8 @@ public class WalletJobsTest {
         amount.setText("10.555");
         assertEquals("10.55", amount.getText().toString());
 
-        form.findViewById(R.id.tixian_type_ll).performClick();
-        idle();
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付宝");
+        // the rejected Alipay record comes back as an Alipay withdrawal
+        assertEquals("支付宝", ((TextView) form.findViewById(R.id.tixian_type_tv)).getText().toString());
         submit(form);
         assertEquals("真实姓名不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.alipay_username_et)).setText("王五");
@@ -234,6 +233,7 @@ public class WalletJobsTest {
         account.setText("wangwu@example.com");
         submit(form);
         assertTrue(idleUntil(() -> shadowOf(form).peekNextStartedActivity() != null, 5000));
+        assertTrue(texts(next(form).getWindow().getDecorView()).contains("支付宝"));
 
         CashLogActivity log = Robolectric.buildActivity(CashLogActivity.class).setup().get();
         idle();

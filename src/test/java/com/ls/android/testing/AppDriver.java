@@ -47,7 +47,7 @@ public final class AppDriver {
         boolean started = idleUntil(() -> {
             if (shadowOf(launcher).peekNextStartedActivity() != null) return true;
             View skip = launcher.findViewById(R.id.jumpLayout); // the splash advert's skip
-            if (skip != null && skip.isShown() && skip.hasOnClickListeners()) skip.performClick();
+            if (skip != null && onScreen(skip) && skip.hasOnClickListeners()) skip.performClick();
             ViewPager guide = launcher.findViewById(R.id.view_page); // the first-run guide: to its last page, then its button
             if (guide != null && guide.getAdapter() != null && guide.getAdapter().getCount() > 0) {
                 guide.setCurrentItem(guide.getAdapter().getCount() - 1, false);
@@ -116,6 +116,11 @@ public final class AppDriver {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return true;
+    }
+
+    /** True if v is shown and some of it lies in the window: isShown() alone is true off screen too. */
+    public static boolean onScreen(View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new Rect());
     }
 
     /** The texts (TextView and its kin, hints where empty) of the views under root that are shown on screen, in layout order. */

@@ -326,40 +326,45 @@ public class WithdrawalsActivity extends MVVMBaseActivity<WithdrawalsViewModel.V
 
     tixianTypeDialog = new MaterialDialog.Builder(WithdrawalsActivity.this)
         .items(R.array.withdraw_type_items)
-        .itemsCallback((dialog, view, i, text) -> {
-          // Position 1 is Alipay. Only this callback changes selectedPositionTixianType, and
-          // submitClick branches on it.
-          selectedPositionTixianType = i;
-          switch (i) {
-            case 0:  //银行卡
-              alipayTypeLl.setVisibility(View.GONE);
-              bankTypeLl.setVisibility(View.VISIBLE);
-              ((WithdrawalsViewModel.ViewModel) viewModel).inputs.withdrawType("");
-
-              break;
-            case 1:  //支付宝
-              showAlipayView();
-              break;
-            default:
-              break;
-          }
-          tixianTypeTv.setText(text.toString());
-
-          // The Alipay account is written into bankNo, so the bank card number and the Alipay
-          // account share one field. Whichever was edited last is the one submitted.
-          alipayAccountEt.addTextChangedListener(new BankNoTextWatcher(WithdrawalsActivity.this));
-          alipayNameEt.addTextChangedListener(new AliNameTextWatcher(WithdrawalsActivity.this));
-
-        })
+        .itemsCallback((dialog, view, i, text) -> onTixianTypeSelected(i, text))
         .build();
     tixianTypeLl.setOnClickListener(v -> {
       tixianTypeDialog.show();
     });
-      // Starts on the bank card type (item 0, withdrawType ""). This runs after initLastViewData,
-      // so it also sets withdrawType back to "" for a prefilled Alipay record.
-      tixianTypeTv.setText(tixianTypeItems[0]);
-      ((WithdrawalsViewModel.ViewModel)viewModel).inputs.withdrawType("");
+      // Starts on the bank card type (item 0, withdrawType ""), or on Alipay for a prefilled
+      // Alipay record, as if it had been chosen in the dialog.
+      if (cashLogInfo != null && cashLogInfo.isAlipayType()) {
+        onTixianTypeSelected(1, tixianTypeItems[1]);
+      } else {
+        tixianTypeTv.setText(tixianTypeItems[0]);
+        ((WithdrawalsViewModel.ViewModel)viewModel).inputs.withdrawType("");
+      }
 
+  }
+
+  private void onTixianTypeSelected(final int i, final CharSequence text) {
+    // Position 1 is Alipay. Only this method changes selectedPositionTixianType, and
+    // submitClick branches on it.
+    selectedPositionTixianType = i;
+    switch (i) {
+      case 0:  //银行卡
+        alipayTypeLl.setVisibility(View.GONE);
+        bankTypeLl.setVisibility(View.VISIBLE);
+        ((WithdrawalsViewModel.ViewModel) viewModel).inputs.withdrawType("");
+
+        break;
+      case 1:  //支付宝
+        showAlipayView();
+        break;
+      default:
+        break;
+    }
+    tixianTypeTv.setText(text.toString());
+
+    // The Alipay account is written into bankNo, so the bank card number and the Alipay
+    // account share one field. Whichever was edited last is the one submitted.
+    alipayAccountEt.addTextChangedListener(new BankNoTextWatcher(WithdrawalsActivity.this));
+    alipayNameEt.addTextChangedListener(new AliNameTextWatcher(WithdrawalsActivity.this));
   }
 
   /**

@@ -38,7 +38,6 @@ import com.ls.android.ui.activities.ChargingListActivity;
 import com.ls.android.ui.activities.ChargingThreeVersionActivity;
 import com.ls.android.ui.activities.LoginActivity;
 import com.ls.android.ui.activities.ScanActivity;
-import com.ls.android.ui.views.MainBottomNavigationView;
 import com.ls.android.ui.views.MainNewBottomNavigationView;
 import com.ls.android.utils.UserUtils;
 import com.ls.android.widget.DragView;
@@ -284,9 +283,9 @@ public class MainFragment extends MVPBaseFragment implements HomeContract.View {
         tabs.setOnTabSelectListener(new MainNewBottomNavigationView.OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                // Selecting the order tab posts a refresh first, then switches pages without
-                // animation.
-                if (position == MainBottomNavigationView.ORDER_CURRENT_ITEM) {
+                // Selecting the order tab (订单, position 2 of this bar) posts a refresh first,
+                // then switches pages without animation.
+                if (position == 2) {
                     EventBus.getDefault().post(new EventManager.OrderRefresh());
                 }
 
