@@ -414,6 +414,7 @@ final class Platform {
             for (JsonObject msg : having(objs(seed.getAsJsonArray("messages")), "msgType", r.s("msgType"))) {
                 JsonObject x = msg.deepCopy();
                 x.addProperty("readFlag", c != null && c.read.contains(str(msg, "noticeId")) ? "02" : "01");
+                for (String k : new String[]{"width", "height"}) x.addProperty(k, str(msg, k)); // its picture's size, "" without one
                 l.add(x);
             }
             return ok("msgList", page(l, r));

@@ -263,5 +263,9 @@ public class FeedbackJobsTest {
         assertTrue(sees(messages, "五一充电优惠"));
         pages.setCurrentItem(2, false);
         assertTrue(sees(messages, "超时占位提醒"));
+        assertTrue("unread", row(messages.getWindow().getDecorView(), "超时占位提醒").findViewById(R.id.read).isShown());
+        tapRow(messages.getWindow().getDecorView(), "超时占位提醒"); // read: the row turns read in place
+        assertTrue(idleUntil(() -> !row(messages.getWindow().getDecorView(), "超时占位提醒").findViewById(R.id.read).isShown(), 10000));
+        assertEquals(MessageDetailActivity.class.getName(), shadowOf(messages).getNextStartedActivity().getComponent().getClassName());
     }
 }
