@@ -1351,7 +1351,7 @@ final class Platform {
     }
 
     private static String priceRemark(JsonObject st) {
-        return "电费" + str(st, "chargePrice") + "元/度，服务费" + str(st, "servicePrice") + "元/度";
+        return m(price(st)) + "元/度（电费" + str(st, "chargePrice") + "元/度，服务费" + str(st, "servicePrice") + "元/度）"; // the total first
     }
 
     private static List<JsonObject> tags(JsonObject st) {

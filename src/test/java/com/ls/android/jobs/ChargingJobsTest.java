@@ -122,7 +122,7 @@ public class ChargingJobsTest {
         Activity preview = scanToPreview("13800000010", "ND10101");
         assertEquals("蕉城万达充电站", text(preview, R.id.title));
         assertEquals("1号直流桩A枪", text(preview, R.id.name));
-        assertTrue(text(preview, R.id.curent_price_tv).contains("电费0.80元/度"));
+        assertEquals("当前单价:1.40元/度", text(preview, R.id.curent_price_tv));
         assertEquals(api().wallet().toBlocking().single().accFreeAmt() + "元", text(preview, R.id.balance));
         assertEquals("闽J12345▼", text(preview, R.id.license_no));
         assertEquals("自动匹配优惠券", text(preview, R.id.coupon_act_tv));

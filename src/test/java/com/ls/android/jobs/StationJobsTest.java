@@ -95,7 +95,7 @@ public class StationJobsTest {
         clickStation(mapView, 26.666);
         List<String> card = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(card.toString(), card.containsAll(asList("蕉城万达充电站", "快充：共2个，空闲2个", "慢充：共1个，空闲0个",
-                "计费信息：电费0.80元/度，服务费0.60元/度", "运营商：宁充")));
+                "计费信息：1.40元/度（电费0.80元/度，服务费0.60元/度）", "运营商：宁充")));
         ShadowDialog.getLatestDialog().dismiss();
 
         map.getView().findViewById(R.id._map_smart).performClick();
@@ -186,7 +186,7 @@ public class StationJobsTest {
         StationDetailActivity detail = next(main);
         View pages = detail.findViewById(R.id.view_page);
 
-        assertTrue(idleUntil(() -> texts(pages).containsAll(asList("福安市民广场站", "0.85", "0.45", "宁充", "00:00-24:00")), 5000));
+        assertTrue(idleUntil(() -> texts(pages).containsAll(asList("福安市民广场站", "共计:1.30元/度", "0.85", "0.45", "宁充", "00:00-24:00")), 5000));
         tap(detail.findViewById(R.id.tabSegment), "电桩");
         RecyclerView guns = ((HTRefreshRecyclerView) fragment(detail.getSupportFragmentManager(), StationDetailFragment.class)
                 .getView().findViewById(R.id.recycle_view)).getRecyclerView();
