@@ -479,12 +479,12 @@ final class Platform {
         on("GET ast/api/v0.1/opers", r -> ok("operList", seed.getAsJsonArray("operators")));
         on("GET ast/api/v0.3/guns/qrcode", this::qrCode);
         on("GET ast/api/v0.1/vehicle_info", this::vehicles);
-        on("GET ord/api/open/v0.1/recentChargingInfo", r -> {
+        on("GET ord/api/open/v0.1/recentChargingInfo", r -> { // chargingNum: the charges begun today and the 6 days before
             String last = "";
             int n = 0;
             for (Order o : orders.values()) {
                 if (String.valueOf(o.stationId).equals(r.s("stationId")) && !o.bgnTime.isEmpty()) {
-                    n++;
+                    if (o.bgnTime.compareTo(day(-6)) >= 0) n++;
                     last = o.bgnTime;
                 }
             }

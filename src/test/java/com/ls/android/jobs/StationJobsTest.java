@@ -1,5 +1,6 @@
 package com.ls.android.jobs;
 
+import static com.ls.android.testing.AppDriver.backend;
 import static com.ls.android.testing.AppDriver.idle;
 import static com.ls.android.testing.AppDriver.idleUntil;
 import static com.ls.android.testing.AppDriver.launchToMain;
@@ -198,8 +199,10 @@ public class StationJobsTest {
 
     @Test
     public void j12_chargeRecordsOfAStation() {
+        backend().reset(); // the seed's charges only: at 东侨, one of its five today
         signIn(ME, PASSWORD);
         StationDetailActivity detail = openDetail(102, 1);
+        assertTrue(idleUntil(() -> texts(detail.findViewById(R.id.view_page)).contains("7天内成功充电1次"), 5000));
         assertTrue(idleUntil(() -> detail.findViewById(R.id.record_ll).isShown(), 5000));
         detail.findViewById(R.id.record_ll).performClick();
         ChargeRecordInfoListAct records = next(detail);
