@@ -1496,11 +1496,13 @@ final class Platform {
 
     private Object vehicles(Req r) {
         List<JsonObject> brands = new ArrayList<>(), models = new ArrayList<>(), pk = new ArrayList<>();
+        JsonObject asked = null;
         for (JsonObject b : objs(seed.getAsJsonArray("brands"))) {
             brands.add(o("brandId", str(b, "brandId"), "brandName", str(b, "brandName"), "brandImg", str(b, "brandImg")));
             for (JsonObject md : objs(b.getAsJsonArray("models"))) {
                 if (str(b, "brandId").equals(r.s("brandId"))) models.add(md);
                 if (str(md, "modelId").equals(r.s("pkModelId"))) {
+                    asked = md;
                     pk.add(o("pkModelId", str(md, "modelId"), "modelName", str(md, "modelName"), "modelImg", str(md, "modelImg"),
                             "brandName", str(b, "brandName"), "powerCons", "15", "pricMsg", ""));
                 }
@@ -1517,7 +1519,10 @@ final class Platform {
                 }
                 return ok("pkModelList", l);
             }
-            case "05": return ok("pkModelName", "同价位燃油车", "pkModelImg", "", "pkModelCost", "58.5"); // 7.5 L per 100 km at 7.80 yuan/L
+            case "05": { // the asked model's petrol car of its price: its litres per 100 km at 7.80 yuan/L
+                if (asked == null) throw no("车型不存在");
+                return ok("pkModelName", str(asked, "petrolCar"), "pkModelImg", "", "pkModelCost", money(str(asked, "petrolLitres")).multiply(new BigDecimal("7.80")));
+            }
             default: return ok("pkModelList", pk);
         }
     }

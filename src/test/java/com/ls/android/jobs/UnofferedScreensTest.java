@@ -135,6 +135,8 @@ public class UnofferedScreensTest {
         Activity step3 = next(step2);
         assertEquals(UseCarCostStepThreeAct.class, step3.getClass());
         assertTrue(idleUntil(() -> texts(step3.getWindow().getDecorView()).toString().contains("百公里成本可节省"), 5000));
+        assertEquals("丰田凯美瑞", text(step3, R.id.pkModelNameTv)); // 汉EV's, at 7.0 L per 100 km
+        assertEquals("54.60", text(step3, R.id.pkModelCostTv));
     }
 
     @Test
