@@ -950,11 +950,15 @@ final class Platform {
             return ok("msg", "修改成功", "orderEvaList", new JsonArray());
         });
         // lab: banner pictures and news
-        on("GET pub/api/v0.1/app-img", r -> {
-            images.computeIfAbsent("LAB" + r.s("imgType"), k -> picture(720, 300));
-            return ok("returnCode", "10000", "returnMsg", "成功", "queryList", java.util.Collections.singletonList(o("orderNo", "1",
-                    "imgType", r.s("imgType"), "imgName", "服务", "fileName", "LAB" + r.s("imgType") + ".png",
-                    "imgUrl", baseUrl + "pub/api/v0.1/attachs/LAB" + r.s("imgType"), "linkUrl", "", "noticeId", "", "noticeTitle", "", "remark", "")));
+        on("GET pub/api/v0.1/app-img", r -> { // the seed's banners of the asked type, each a picture served here
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject b : having(objs(u.getAsJsonArray("banners")), "imgType", r.s("imgType"))) {
+                images.computeIfAbsent(str(b, "fileName"), k -> picture(720, 300));
+                JsonObject x = b.deepCopy();
+                x.addProperty("imgUrl", baseUrl + "pub/api/v0.1/attachs/" + str(b, "fileName"));
+                l.add(x);
+            }
+            return ok("returnCode", "10000", "returnMsg", "成功", "queryList", l);
         });
         on("GET pub/api/v0.1/infos/0103", r -> {
             images.computeIfAbsent("NEWS", k -> picture(200, 150));

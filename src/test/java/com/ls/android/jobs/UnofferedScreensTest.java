@@ -98,6 +98,8 @@ public class UnofferedScreensTest {
     @Test
     public void labShowsBannerAndNewsAndLeadsToItsServices() {
         FragmentActivity host = host(new LabFragment());
+        ViewPager banners = (ViewPager) ((ViewGroup) host.findViewById(R.id.convenientBanner)).getChildAt(0);
+        assertTrue(idleUntil(() -> banners.getAdapter() != null && banners.getAdapter().getCount() == 2, 5000)); // the seed's two of type 0101
         RecyclerView news = rv(host.findViewById(R.id.news_recycler_view));
         assertTrue(idleUntil(() -> news.getAdapter().getItemCount() > 0, 5000));
         assertTrue(texts(news).toString(), texts(news).contains("冬季电动汽车充电指南"));
