@@ -313,12 +313,18 @@ final class Platform {
                 stopReason = "", autoCpn = "0";
         int stationId, polls;
         BigDecimal kwh = BigDecimal.ZERO, elecAmt = BigDecimal.ZERO, svcAmt = BigDecimal.ZERO;
+        /** The part of the old preview's planned amount the wallet fell short of: paid before the charge starts. */
+        BigDecimal rest = BigDecimal.ZERO;
         final List<JsonObject> pays = new ArrayList<>();
         boolean invoiced;
         JsonObject eva;
 
         BigDecimal total() {
             return elecAmt.add(svcAmt).setScale(2, RoundingMode.HALF_UP);
+        }
+
+        BigDecimal due() {
+            return total().add(rest).subtract(paid());
         }
 
         BigDecimal paid() {
@@ -580,7 +586,7 @@ final class Platform {
         on("GET def/api/v0.1/account/enable-payList", r -> {
             Cust c = cust(r);
             Order o = order(c, r.s("orderNo"));
-            BigDecimal due = o.total().subtract(o.paid());
+            BigDecimal due = o.due();
             return ok("payPwdFlag", "0", "totalAmt", o.total(), "personAmt", due, "settleTBal", o.total(),
                     "accFreeAmt", c.cash, "accDepositAmt", "0.00", "returnDetails", new JsonArray(),
                     "effAccList", java.util.Collections.singletonList(o("accFree", c.cash.doubleValue(), "payType", "0201",
@@ -1073,7 +1079,8 @@ final class Platform {
             if (l.isEmpty()) throw no("请选择图片");
             return ok("list", l, "imageUrl", baseUrl + "pub/api/v0.1/attachs/" + str(l.get(0), "imgId"));
         });
-        // the old order preview: an order on the gun, charged from the wallet like ord/api/v0.3/order
+        // the old order preview: an order on the gun, charged from the wallet like ord/api/v0.3/order (with planChargeAmt
+        // beyond the balance, the rest is paid first)
         on("POST ord/api/v0.1/charge-order", this::createOrder);
         // invitation link (with the inviter's customer number when signed in)
         on("GET pub/api/v0.1/invite", r -> {
@@ -1651,8 +1658,10 @@ final class Platform {
                 o.modelName = str(car, "modelName");
             }
         }
+        o.rest = money(r.s("planChargeAmt")).subtract(c.cash).max(BigDecimal.ZERO); // the old preview's planned amount
+        if (o.rest.signum() > 0) o.status = "02";
         orders.put(o.no, o);
-        return ok("msg", "下单成功", "orderNo", o.no, "orderStatus", o.status, "chargeStatus", "", "payMoney", "0",
+        return ok("msg", "下单成功", "orderNo", o.no, "orderStatus", o.status, "chargeStatus", "", "payMoney", o.rest.signum() > 0 ? m(o.rest) : "0",
                 "existsUndoAppFlag", "0", "chargeManyFlag", "0");
     }
 
@@ -1687,7 +1696,7 @@ final class Platform {
             }
         } else if (o.status.equals("04")) {
             BigDecimal kwh = o.kwh.add(money(str(g, "power")).divide(new BigDecimal(120), 3, RoundingMode.HALF_UP));
-            if (price(stations.get(o.stationId)).multiply(kwh).compareTo(custs.get(o.mobile).cash) > 0) {
+            if (price(stations.get(o.stationId)).multiply(kwh).compareTo(custs.get(o.mobile).cash.add(o.paid())) > 0) {
                 settle(o, "余额不足，充电已自动停止");
             } else {
                 o.polls++;
@@ -1730,7 +1739,7 @@ final class Platform {
     }
 
     private void payCash(Cust c, Order o, BigDecimal amt) {
-        if (amt.signum() > 0) {
+        if (amt.signum() != 0) { // less than nothing: paid ahead beyond what the charge cost, back to the wallet
             c.cash = c.cash.subtract(amt);
             o.pays.add(o("payType", "0201", "payTypeName", "余额支付", "payAmt", amt, "payUse", "01", "remark", "",
                     "operTime", now(), "pointFlag", "false", "preferentialFlag", "0", "preferentialList", new JsonArray()));
@@ -1743,7 +1752,7 @@ final class Platform {
     private void useCoupon(Cust c, Order o, String cpnId) {
         for (JsonObject cp : c.coupons) {
             if (str(cp, "cpnId").equals(cpnId) && "01".equals(str(cp, "useStatus"))) {
-                BigDecimal amt = money(str(cp, "cpnAmt")).min(o.total().subtract(o.paid()));
+                BigDecimal amt = money(str(cp, "cpnAmt")).min(o.due());
                 cp.addProperty("useStatus", "03");
                 o.pays.add(o("payType", "0203", "payTypeName", "优惠券", "payAmt", amt, "payUse", "02", "remark", str(cp, "cpnName"),
                         "operTime", now(), "pointFlag", "false", "preferentialFlag", "1", "preferentialList", new JsonArray()));
@@ -1867,11 +1876,16 @@ final class Platform {
             if (own == null) return fail(400, "优惠券不可用");
             cpn = money(str(own, "cpnAmt"));
         }
-        BigDecimal due = o.total().subtract(o.paid()).subtract(cpn).max(BigDecimal.ZERO);
+        BigDecimal due = o.due().subtract(cpn).max(BigDecimal.ZERO);
         if (third != null) return thirdParty(c, third.equals("0101") ? "01" : third.equals("0103") ? "02" : "03", due, o.no, "订单支付");
         if (c.cash.compareTo(due) < 0) return fail(400, "余额不足，请先充值");
         for (JsonObject l : lines) if ("0203".equals(str(l, "payType"))) useCoupon(c, o, str(l, "extend"));
         payCash(c, o, due);
+        if (o.rest.signum() > 0) { // the rest paid ahead: the charge may start
+            o.status = "03";
+            o.successTime = "";
+            o.rest = BigDecimal.ZERO;
+        }
         return ok("msg", "支付成功", "orderNo", o.no);
     }
 

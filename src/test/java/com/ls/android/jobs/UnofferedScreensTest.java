@@ -51,6 +51,7 @@ import com.ls.android.ui.activities.CrowdfundingActivity;
 import com.ls.android.ui.activities.InvitationActivity;
 import com.ls.android.ui.activities.LoginActivity;
 import com.ls.android.ui.activities.MyLoveCarHWActivity;
+import com.ls.android.ui.activities.PayOrderActivity;
 import com.ls.android.ui.activities.PreviewOrderActivity;
 import com.ls.android.ui.activities.RepairActivity;
 import com.ls.android.ui.activities.ScanActivity;
@@ -308,6 +309,21 @@ public class UnofferedScreensTest {
         Intent charging = shadowOf(preview).getNextStartedActivity();
         assertEquals(ChargingActivity.class.getName(), charging.getComponent().getClassName());
         assertTrue(charging.getStringExtra("com.selmenix.no").startsWith("CO"));
+
+        signInAs("13800000071"); // 50.00 in the wallet, 80.00 planned: the rest is paid first, then the charge starts
+        Activity planned = open(PreviewOrderActivity.class, extra("com.selmenix.intent_qr_code", "ND10301"));
+        assertTrue(idleUntil(() -> texts(planned.getWindow().getDecorView()).contains("福安市民广场站"), 5000));
+        ((EditText) planned.findViewById(R.id.price_edit_text)).setText("80");
+        planned.findViewById(R.id.submit_button).performClick();
+        assertTrue(idleUntil(planned::isFinishing, 5000));
+        Intent toPay = shadowOf(planned).getNextStartedActivity();
+        assertEquals(PayOrderActivity.class.getName(), toPay.getComponent().getClassName());
+        Activity pay = Robolectric.buildActivity(PayOrderActivity.class, toPay).setup().get();
+        assertTrue(idleUntil(() -> "待支付金额：30.00".equals(text(pay, R.id.price_text_view)), 5000));
+        pay.findViewById(R.id.submit_button).performClick(); // from the wallet
+        assertTrue(idleUntil(pay::isFinishing, 5000));
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(ChargingActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
