@@ -1868,6 +1868,7 @@ final class Platform {
         if (q.isJsonArray()) lines = objs(q.getAsJsonArray());
         String third = null;
         for (JsonObject l : lines) if (!"0201".equals(str(l, "payType")) && !"0203".equals(str(l, "payType"))) third = str(l, "payType");
+        if (third != null && !third.matches("0101|0103")) return fail(400, "不支持该支付方式，请选择其他支付方式");
         BigDecimal cpn = BigDecimal.ZERO;
         for (JsonObject l : lines) {
             if (!"0203".equals(str(l, "payType"))) continue;
@@ -1877,7 +1878,7 @@ final class Platform {
             cpn = money(str(own, "cpnAmt"));
         }
         BigDecimal due = o.due().subtract(cpn).max(BigDecimal.ZERO);
-        if (third != null) return thirdParty(c, third.equals("0101") ? "01" : third.equals("0103") ? "02" : "03", due, o.no, "订单支付");
+        if (third != null) return thirdParty(c, third.equals("0101") ? "01" : "02", due, o.no, "订单支付");
         if (c.cash.compareTo(due) < 0) return fail(400, "余额不足，请先充值");
         for (JsonObject l : lines) if ("0203".equals(str(l, "payType"))) useCoupon(c, o, str(l, "extend"));
         payCash(c, o, due);

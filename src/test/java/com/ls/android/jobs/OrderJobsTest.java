@@ -216,6 +216,12 @@ public class OrderJobsTest {
         idle(); // WeChat's API declines the request (no WeChat app)
         assertFalse(pay.isFinishing());
         assertEquals("02", api().order(no).toBlocking().single().orderStatus());
+
+        row(pay.findViewById(R.id.recycle_view), "云闪付").performClick(); // sent with no pay type: the platform refuses it
+        pay.findViewById(R.id.submit_button).performClick();
+        assertTrue(idleUntil(() -> "不支持该支付方式，请选择其他支付方式".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertFalse(pay.isFinishing());
+        assertEquals("02", api().order(no).toBlocking().single().orderStatus());
     }
 
     @Test
