@@ -313,12 +313,18 @@ final class Platform {
                 stopReason = "", autoCpn = "0";
         int stationId, polls;
         BigDecimal kwh = BigDecimal.ZERO, elecAmt = BigDecimal.ZERO, svcAmt = BigDecimal.ZERO;
+        /** The part of the old preview's planned amount the wallet fell short of: paid before the charge starts. */
+        BigDecimal rest = BigDecimal.ZERO;
         final List<JsonObject> pays = new ArrayList<>();
         boolean invoiced;
         JsonObject eva;
 
         BigDecimal total() {
             return elecAmt.add(svcAmt).setScale(2, RoundingMode.HALF_UP);
+        }
+
+        BigDecimal due() {
+            return total().add(rest).subtract(paid());
         }
 
         BigDecimal paid() {
@@ -414,6 +420,7 @@ final class Platform {
             for (JsonObject msg : having(objs(seed.getAsJsonArray("messages")), "msgType", r.s("msgType"))) {
                 JsonObject x = msg.deepCopy();
                 x.addProperty("readFlag", c != null && c.read.contains(str(msg, "noticeId")) ? "02" : "01");
+                for (String k : new String[]{"width", "height"}) x.addProperty(k, str(msg, k)); // its picture's size, "" without one
                 l.add(x);
             }
             return ok("msgList", page(l, r));
@@ -478,12 +485,12 @@ final class Platform {
         on("GET ast/api/v0.1/opers", r -> ok("operList", seed.getAsJsonArray("operators")));
         on("GET ast/api/v0.3/guns/qrcode", this::qrCode);
         on("GET ast/api/v0.1/vehicle_info", this::vehicles);
-        on("GET ord/api/open/v0.1/recentChargingInfo", r -> {
+        on("GET ord/api/open/v0.1/recentChargingInfo", r -> { // chargingNum: the charges begun today and the 6 days before
             String last = "";
             int n = 0;
             for (Order o : orders.values()) {
                 if (String.valueOf(o.stationId).equals(r.s("stationId")) && !o.bgnTime.isEmpty()) {
-                    n++;
+                    if (o.bgnTime.compareTo(day(-6)) >= 0) n++;
                     last = o.bgnTime;
                 }
             }
@@ -579,7 +586,7 @@ final class Platform {
         on("GET def/api/v0.1/account/enable-payList", r -> {
             Cust c = cust(r);
             Order o = order(c, r.s("orderNo"));
-            BigDecimal due = o.total().subtract(o.paid());
+            BigDecimal due = o.due();
             return ok("payPwdFlag", "0", "totalAmt", o.total(), "personAmt", due, "settleTBal", o.total(),
                     "accFreeAmt", c.cash, "accDepositAmt", "0.00", "returnDetails", new JsonArray(),
                     "effAccList", java.util.Collections.singletonList(o("accFree", c.cash.doubleValue(), "payType", "0201",
@@ -949,11 +956,15 @@ final class Platform {
             return ok("msg", "修改成功", "orderEvaList", new JsonArray());
         });
         // lab: banner pictures and news
-        on("GET pub/api/v0.1/app-img", r -> {
-            images.computeIfAbsent("LAB" + r.s("imgType"), k -> picture(720, 300));
-            return ok("returnCode", "10000", "returnMsg", "成功", "queryList", java.util.Collections.singletonList(o("orderNo", "1",
-                    "imgType", r.s("imgType"), "imgName", "服务", "fileName", "LAB" + r.s("imgType") + ".png",
-                    "imgUrl", baseUrl + "pub/api/v0.1/attachs/LAB" + r.s("imgType"), "linkUrl", "", "noticeId", "", "noticeTitle", "", "remark", "")));
+        on("GET pub/api/v0.1/app-img", r -> { // the seed's banners of the asked type, each a picture served here
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject b : having(objs(u.getAsJsonArray("banners")), "imgType", r.s("imgType"))) {
+                images.computeIfAbsent(str(b, "fileName"), k -> picture(720, 300));
+                JsonObject x = b.deepCopy();
+                x.addProperty("imgUrl", baseUrl + "pub/api/v0.1/attachs/" + str(b, "fileName"));
+                l.add(x);
+            }
+            return ok("returnCode", "10000", "returnMsg", "成功", "queryList", l);
         });
         on("GET pub/api/v0.1/infos/0103", r -> {
             images.computeIfAbsent("NEWS", k -> picture(200, 150));
@@ -1068,7 +1079,8 @@ final class Platform {
             if (l.isEmpty()) throw no("请选择图片");
             return ok("list", l, "imageUrl", baseUrl + "pub/api/v0.1/attachs/" + str(l.get(0), "imgId"));
         });
-        // the old order preview: an order on the gun, charged from the wallet like ord/api/v0.3/order
+        // the old order preview: an order on the gun, charged from the wallet like ord/api/v0.3/order (with planChargeAmt
+        // beyond the balance, the rest is paid first)
         on("POST ord/api/v0.1/charge-order", this::createOrder);
         // invitation link (with the inviter's customer number when signed in)
         on("GET pub/api/v0.1/invite", r -> {
@@ -1350,7 +1362,7 @@ final class Platform {
     }
 
     private static String priceRemark(JsonObject st) {
-        return "电费" + str(st, "chargePrice") + "元/度，服务费" + str(st, "servicePrice") + "元/度";
+        return m(price(st)) + "元/度（电费" + str(st, "chargePrice") + "元/度，服务费" + str(st, "servicePrice") + "元/度）"; // the total first
     }
 
     private static List<JsonObject> tags(JsonObject st) {
@@ -1495,11 +1507,13 @@ final class Platform {
 
     private Object vehicles(Req r) {
         List<JsonObject> brands = new ArrayList<>(), models = new ArrayList<>(), pk = new ArrayList<>();
+        JsonObject asked = null;
         for (JsonObject b : objs(seed.getAsJsonArray("brands"))) {
             brands.add(o("brandId", str(b, "brandId"), "brandName", str(b, "brandName"), "brandImg", str(b, "brandImg")));
             for (JsonObject md : objs(b.getAsJsonArray("models"))) {
                 if (str(b, "brandId").equals(r.s("brandId"))) models.add(md);
                 if (str(md, "modelId").equals(r.s("pkModelId"))) {
+                    asked = md;
                     pk.add(o("pkModelId", str(md, "modelId"), "modelName", str(md, "modelName"), "modelImg", str(md, "modelImg"),
                             "brandName", str(b, "brandName"), "powerCons", "15", "pricMsg", ""));
                 }
@@ -1516,7 +1530,10 @@ final class Platform {
                 }
                 return ok("pkModelList", l);
             }
-            case "05": return ok("pkModelName", "同价位燃油车", "pkModelImg", "", "pkModelCost", "58.5"); // 7.5 L per 100 km at 7.80 yuan/L
+            case "05": { // the asked model's petrol car of its price: its litres per 100 km at 7.80 yuan/L
+                if (asked == null) throw no("车型不存在");
+                return ok("pkModelName", str(asked, "petrolCar"), "pkModelImg", "", "pkModelCost", money(str(asked, "petrolLitres")).multiply(new BigDecimal("7.80")));
+            }
             default: return ok("pkModelList", pk);
         }
     }
@@ -1641,8 +1658,10 @@ final class Platform {
                 o.modelName = str(car, "modelName");
             }
         }
+        o.rest = money(r.s("planChargeAmt")).subtract(c.cash).max(BigDecimal.ZERO); // the old preview's planned amount
+        if (o.rest.signum() > 0) o.status = "02";
         orders.put(o.no, o);
-        return ok("msg", "下单成功", "orderNo", o.no, "orderStatus", o.status, "chargeStatus", "", "payMoney", "0",
+        return ok("msg", "下单成功", "orderNo", o.no, "orderStatus", o.status, "chargeStatus", "", "payMoney", o.rest.signum() > 0 ? m(o.rest) : "0",
                 "existsUndoAppFlag", "0", "chargeManyFlag", "0");
     }
 
@@ -1677,7 +1696,7 @@ final class Platform {
             }
         } else if (o.status.equals("04")) {
             BigDecimal kwh = o.kwh.add(money(str(g, "power")).divide(new BigDecimal(120), 3, RoundingMode.HALF_UP));
-            if (price(stations.get(o.stationId)).multiply(kwh).compareTo(custs.get(o.mobile).cash) > 0) {
+            if (price(stations.get(o.stationId)).multiply(kwh).compareTo(custs.get(o.mobile).cash.add(o.paid())) > 0) {
                 settle(o, "余额不足，充电已自动停止");
             } else {
                 o.polls++;
@@ -1720,7 +1739,7 @@ final class Platform {
     }
 
     private void payCash(Cust c, Order o, BigDecimal amt) {
-        if (amt.signum() > 0) {
+        if (amt.signum() != 0) { // less than nothing: paid ahead beyond what the charge cost, back to the wallet
             c.cash = c.cash.subtract(amt);
             o.pays.add(o("payType", "0201", "payTypeName", "余额支付", "payAmt", amt, "payUse", "01", "remark", "",
                     "operTime", now(), "pointFlag", "false", "preferentialFlag", "0", "preferentialList", new JsonArray()));
@@ -1733,7 +1752,7 @@ final class Platform {
     private void useCoupon(Cust c, Order o, String cpnId) {
         for (JsonObject cp : c.coupons) {
             if (str(cp, "cpnId").equals(cpnId) && "01".equals(str(cp, "useStatus"))) {
-                BigDecimal amt = money(str(cp, "cpnAmt")).min(o.total().subtract(o.paid()));
+                BigDecimal amt = money(str(cp, "cpnAmt")).min(o.due());
                 cp.addProperty("useStatus", "03");
                 o.pays.add(o("payType", "0203", "payTypeName", "优惠券", "payAmt", amt, "payUse", "02", "remark", str(cp, "cpnName"),
                         "operTime", now(), "pointFlag", "false", "preferentialFlag", "1", "preferentialList", new JsonArray()));
@@ -1849,6 +1868,7 @@ final class Platform {
         if (q.isJsonArray()) lines = objs(q.getAsJsonArray());
         String third = null;
         for (JsonObject l : lines) if (!"0201".equals(str(l, "payType")) && !"0203".equals(str(l, "payType"))) third = str(l, "payType");
+        if (third != null && !third.matches("0101|0103")) return fail(400, "不支持该支付方式，请选择其他支付方式");
         BigDecimal cpn = BigDecimal.ZERO;
         for (JsonObject l : lines) {
             if (!"0203".equals(str(l, "payType"))) continue;
@@ -1857,11 +1877,16 @@ final class Platform {
             if (own == null) return fail(400, "优惠券不可用");
             cpn = money(str(own, "cpnAmt"));
         }
-        BigDecimal due = o.total().subtract(o.paid()).subtract(cpn).max(BigDecimal.ZERO);
-        if (third != null) return thirdParty(c, third.equals("0101") ? "01" : third.equals("0103") ? "02" : "03", due, o.no, "订单支付");
+        BigDecimal due = o.due().subtract(cpn).max(BigDecimal.ZERO);
+        if (third != null) return thirdParty(c, third.equals("0101") ? "01" : "02", due, o.no, "订单支付");
         if (c.cash.compareTo(due) < 0) return fail(400, "余额不足，请先充值");
         for (JsonObject l : lines) if ("0203".equals(str(l, "payType"))) useCoupon(c, o, str(l, "extend"));
         payCash(c, o, due);
+        if (o.rest.signum() > 0) { // the rest paid ahead: the charge may start
+            o.status = "03";
+            o.successTime = "";
+            o.rest = BigDecimal.ZERO;
+        }
         return ok("msg", "支付成功", "orderNo", o.no);
     }
 

@@ -51,6 +51,7 @@ import com.ls.android.ui.activities.CrowdfundingActivity;
 import com.ls.android.ui.activities.InvitationActivity;
 import com.ls.android.ui.activities.LoginActivity;
 import com.ls.android.ui.activities.MyLoveCarHWActivity;
+import com.ls.android.ui.activities.PayOrderActivity;
 import com.ls.android.ui.activities.PreviewOrderActivity;
 import com.ls.android.ui.activities.RepairActivity;
 import com.ls.android.ui.activities.ScanActivity;
@@ -98,6 +99,8 @@ public class UnofferedScreensTest {
     @Test
     public void labShowsBannerAndNewsAndLeadsToItsServices() {
         FragmentActivity host = host(new LabFragment());
+        ViewPager banners = (ViewPager) ((ViewGroup) host.findViewById(R.id.convenientBanner)).getChildAt(0);
+        assertTrue(idleUntil(() -> banners.getAdapter() != null && banners.getAdapter().getCount() == 2, 5000)); // the seed's two of type 0101
         RecyclerView news = rv(host.findViewById(R.id.news_recycler_view));
         assertTrue(idleUntil(() -> news.getAdapter().getItemCount() > 0, 5000));
         assertTrue(texts(news).toString(), texts(news).contains("冬季电动汽车充电指南"));
@@ -135,6 +138,8 @@ public class UnofferedScreensTest {
         Activity step3 = next(step2);
         assertEquals(UseCarCostStepThreeAct.class, step3.getClass());
         assertTrue(idleUntil(() -> texts(step3.getWindow().getDecorView()).toString().contains("百公里成本可节省"), 5000));
+        assertEquals("丰田凯美瑞", text(step3, R.id.pkModelNameTv)); // 汉EV's, at 7.0 L per 100 km
+        assertEquals("54.60", text(step3, R.id.pkModelCostTv));
     }
 
     @Test
@@ -305,6 +310,21 @@ public class UnofferedScreensTest {
         Intent charging = shadowOf(preview).getNextStartedActivity();
         assertEquals(ChargingActivity.class.getName(), charging.getComponent().getClassName());
         assertTrue(charging.getStringExtra("com.selmenix.no").startsWith("CO"));
+
+        signInAs("13800000071"); // 50.00 in the wallet, 80.00 planned: the rest is paid first, then the charge starts
+        Activity planned = open(PreviewOrderActivity.class, extra("com.selmenix.intent_qr_code", "ND10301"));
+        assertTrue(idleUntil(() -> texts(planned.getWindow().getDecorView()).contains("福安市民广场站"), 5000));
+        ((EditText) planned.findViewById(R.id.price_edit_text)).setText("80");
+        planned.findViewById(R.id.submit_button).performClick();
+        assertTrue(idleUntil(planned::isFinishing, 5000));
+        Intent toPay = shadowOf(planned).getNextStartedActivity();
+        assertEquals(PayOrderActivity.class.getName(), toPay.getComponent().getClassName());
+        Activity pay = Robolectric.buildActivity(PayOrderActivity.class, toPay).setup().get();
+        assertTrue(idleUntil(() -> "待支付金额：30.00".equals(text(pay, R.id.price_text_view)), 5000));
+        pay.findViewById(R.id.submit_button).performClick(); // from the wallet
+        assertTrue(idleUntil(pay::isFinishing, 5000));
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(ChargingActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
