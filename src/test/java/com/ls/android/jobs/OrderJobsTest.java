@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -36,6 +35,7 @@ import com.ls.android.ui.fragments.OrdersFragment;
 import com.netease.hearttouch.htrefreshrecyclerview.HTRefreshRecyclerView;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -99,24 +99,19 @@ public class OrderJobsTest {
     /** Picks this day in the date picker dialog that is showing, as a user turns its wheels, and confirms. */
     static void pickDate(int year, int month, int day) throws Exception {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-        turn.setAccessible(true);
-        ViewGroup wheels = (ViewGroup) ((NumberPicker) find(dialog.getWindow().getDecorView())).getParent();
+        List<NumberPicker> wheels = new ArrayList<>();
+        WalletJobsTest.pickers(dialog.getWindow().getDecorView(), wheels);
         int[] values = {year, month, day};
-        for (int i = 0, k = 0; i < wheels.getChildCount(); i++) {
-            if (wheels.getChildAt(i) instanceof NumberPicker) turn.invoke(wheels.getChildAt(i), values[k++], true);
-        }
+        for (int i = 0; i < values.length; i++) turn(wheels.get(i), values[i]);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
     }
 
-    private static View find(View v) {
-        if (v instanceof NumberPicker) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View n = find(((ViewGroup) v).getChildAt(i));
-            if (n != null) return n;
-        }
-        return null;
+    /** Turns this wheel to the value as a user does, so its change listener hears it (setValue alone is silent). */
+    static void turn(NumberPicker wheel, int value) throws Exception {
+        Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        turn.setAccessible(true);
+        turn.invoke(wheel, value, true);
     }
 
     @Test

@@ -403,12 +403,10 @@ public class UnofferedScreensTest {
         android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         List<NumberPicker> wheels = new ArrayList<>();
         WalletJobsTest.pickers(dialog.getWindow().getDecorView(), wheels);
-        java.lang.reflect.Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-        turn.setAccessible(true);
         for (int i = 0; i < labels.length; i++) {
             int at = List.of(wheels.get(i).getDisplayedValues()).indexOf(labels[i]);
             assertTrue(labels[i] + " is not offered", at >= 0);
-            turn.invoke(wheels.get(i), at, true);
+            OrderJobsTest.turn(wheels.get(i), at);
         }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
