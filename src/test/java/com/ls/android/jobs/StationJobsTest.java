@@ -26,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.amap.api.maps.model.Marker;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
@@ -43,6 +44,7 @@ import com.ls.android.ui.fragments.StationCommentFragment;
 import com.ls.android.ui.fragments.StationDetailFragment;
 import com.ls.android.widget.HostMapWidget;
 import com.netease.hearttouch.htrefreshrecyclerview.HTRefreshRecyclerView;
+import com.youth.banner.holder.BannerImageHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,6 +81,11 @@ public class StationJobsTest {
         assertTrue(idleUntil(() -> shown(home.binding.headRecycleSuggest).equals(NEAREST_FIRST), 5000));
         assertEquals(View.VISIBLE, home.binding.headMessageNoticeSize.getVisibility());
         assertEquals(View.VISIBLE, home.binding.couponsGroup.getVisibility());
+        // the banner's own picture (a local resource, loaded by Glide) is shown
+        ViewPager2 banner = home.binding.headBanner.getViewPager2();
+        RecyclerView pages = (RecyclerView) banner.getChildAt(0);
+        assertTrue(idleUntil(() -> pages.findViewHolderForAdapterPosition(banner.getCurrentItem()) instanceof BannerImageHolder
+                && ((BannerImageHolder) pages.findViewHolderForAdapterPosition(banner.getCurrentItem())).imageView.getDrawable() != null, 5000));
         tap(home.getView(), "我的收藏");
         assertEquals(asList("蕉城万达充电站"), shown(home.binding.headRecycleCollect));
     }
