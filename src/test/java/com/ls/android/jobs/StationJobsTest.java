@@ -84,8 +84,8 @@ public class StationJobsTest {
         // the banner's own picture (a local resource, loaded by Glide) is shown
         ViewPager2 banner = home.binding.headBanner.getViewPager2();
         RecyclerView pages = (RecyclerView) banner.getChildAt(0);
-        assertTrue(idleUntil(() -> pages.findViewHolderForAdapterPosition(banner.getCurrentItem()) instanceof BannerImageHolder
-                && ((BannerImageHolder) pages.findViewHolderForAdapterPosition(banner.getCurrentItem())).imageView.getDrawable() != null, 5000));
+        assertTrue(idleUntil(() -> pages.findViewHolderForAdapterPosition(banner.getCurrentItem()) instanceof BannerImageHolder page
+                && page.imageView.getDrawable() != null, 5000));
         tap(home.getView(), "我的收藏");
         assertEquals(asList("蕉城万达充电站"), shown(home.binding.headRecycleCollect));
     }
