@@ -151,17 +151,23 @@ public class DBHelper extends OrmLiteSqliteOpenHelper {
         // Copies the bundled asset over APP_DB_PATH in 1 KB chunks. The target directory must
         // already exist, or FileOutputStream throws.
         InputStream myInput = context.getAssets().open(DB_NAME);
-        String outFileName = APP_DB_PATH;
-        OutputStream myOutput = new FileOutputStream(outFileName);
-        byte[] buffer = new byte[1024];
-        int length;
-        // read returns -1 at end of stream, so the loop stops once nothing more is read.
-        while ((length = myInput.read(buffer)) > 0) {
-            myOutput.write(buffer, 0, length);
+        try {
+            String outFileName = APP_DB_PATH;
+            OutputStream myOutput = new FileOutputStream(outFileName);
+            try {
+                byte[] buffer = new byte[1024];
+                int length;
+                // read returns -1 at end of stream, so the loop stops once nothing more is read.
+                while ((length = myInput.read(buffer)) > 0) {
+                    myOutput.write(buffer, 0, length);
+                }
+                myOutput.flush();
+            } finally {
+                myOutput.close();
+            }
+        } finally {
+            myInput.close();
         }
-        myOutput.flush();
-        myOutput.close();
-        myInput.close();
     }
 
 }
