@@ -52,6 +52,7 @@ public class CurrentUser extends CurrentUserType {
         this.place.skip(1)
                 .filter(place -> place != null)
                 .subscribe(place -> placePreference.set(gson.toJson(place, Place.class)));
+        this.place.onNext(gson.fromJson(placePreference.get(), Place.class));
     }
 
     @Override
@@ -62,6 +63,9 @@ public class CurrentUser extends CurrentUserType {
         // read them.
         accessTokenPreference.set(accessToken);
         refreshTokenPreference.set(refreshToken);
+        if (time != null) {
+            timePreferenceType.set(time);
+        }
         this.user.onNext(user);
     }
 
