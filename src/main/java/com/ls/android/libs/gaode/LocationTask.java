@@ -39,6 +39,7 @@ public class LocationTask implements AMapLocationListener {
         try {
             mLocationClient = new AMapLocationClient(context);
         } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
         //初始化定位参数
         mLocationOption = new AMapLocationClientOption();
@@ -58,12 +59,12 @@ public class LocationTask implements AMapLocationListener {
     private static LocationTask mLocationTask;
 
     /**
-     * The first caller's context is kept for the life of the process. Contexts passed later are
+     * The first caller's context is kept until onDestroy is called. Contexts passed later are
      * ignored.
      */
     public static LocationTask getInstance(Context context) {
         if (mLocationTask == null) {
-            // Lazy creation on first call. Every later call returns this same object.
+            // Lazy creation on first call. Later calls return this same object until onDestroy.
             mLocationTask = new LocationTask(context);
         }
         return mLocationTask;
@@ -105,6 +106,9 @@ public class LocationTask implements AMapLocationListener {
         mLocationClient.stopLocation();
         mLocationClient.onDestroy();
         mOnLocationChargeListener = null;
+        if (mLocationTask == this) {
+            mLocationTask = null;
+        }
     }
 
 
