@@ -40,7 +40,7 @@ public class MapNavHelper {
         // The coordinates are passed unchanged because this app uses the same GCJ-02 system the
         // location client produces. The Baidu path converts them instead.
         try {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("androidamap://navi?sourceApplication=" + info.getName() + "&poiname=" + info.getEndPoi().getAddress() + "&lat=" + info.getEndPoi().getLat() + "&lon=" + info.getEndPoi().getLng() + "&dev=0&style=2"));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("androidamap://navi?sourceApplication=" + Uri.encode(info.getName()) + "&poiname=" + Uri.encode(info.getEndPoi().getAddress()) + "&lat=" + info.getEndPoi().getLat() + "&lon=" + info.getEndPoi().getLng() + "&dev=0&style=2"));
             // Limits the intent to that app. If the app is absent, startActivity throws, and the
             // catch shows a toast.
             intent.setPackage("com.autonavi.minimap");
@@ -62,9 +62,9 @@ public class MapNavHelper {
             // Parsing can throw URISyntaxException. That is caught below together with a missing
             // app.
             Intent intent = Intent.getIntent("intent://map/direction?"
-                    + "origin=latlng:" + start_bd[0] + "," + start_bd[1] + "|name:" + info.getStartPoi().getAddress() + "&destination=latlng:" + end_bd[0] + "," + end_bd[1] + "|name:" + info.getEndPoi().getAddress()
+                    + "origin=latlng:" + start_bd[0] + "," + start_bd[1] + "|name:" + Uri.encode(info.getStartPoi().getAddress()) + "&destination=latlng:" + end_bd[0] + "," + end_bd[1] + "|name:" + Uri.encode(info.getEndPoi().getAddress())
                     + "&mode=driving"
-                    + "&src=" + info.getName() + "#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
+                    + "&src=" + Uri.encode(info.getName()) + "#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -80,12 +80,12 @@ public class MapNavHelper {
         double[] end_bd = GPSUtils.gcj02_To_Bd09(info.getEndPoi().getLat(), info.getEndPoi().getLng());
         //百度
         return "http://api.map.baidu.com/direction?"
-                + "origin=latlng:" + start_bd[0] + "," + start_bd[1] + "|name:" + info.getStartPoi().getAddress()
-                + "&destination=latlng:" + end_bd[0] + "," + end_bd[1] + "|name:" + info.getEndPoi().getAddress()
+                + "origin=latlng:" + start_bd[0] + "," + start_bd[1] + "|name:" + Uri.encode(info.getStartPoi().getAddress())
+                + "&destination=latlng:" + end_bd[0] + "," + end_bd[1] + "|name:" + Uri.encode(info.getEndPoi().getAddress())
                 + "&mode=driving"
                 + "&region=" + (TextUtils.isEmpty(info.getCityName()) ? "厦门市" : info.getCityName())
                 + "&output=html"
-                + "&src=" + info.getName();
+                + "&src=" + Uri.encode(info.getName());
     }
 
 
