@@ -18,6 +18,7 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.ls.android.R;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,7 +33,7 @@ import java.util.WeakHashMap;
  * items to the ClusterClickListener. A new overlay on the same map replaces the previous one.
  */
 public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarkerClickListener {
-    private static final Map<AMap, ClusterOverlay> ACTIVE = new WeakHashMap<>();
+    private static final Map<AMap, WeakReference<ClusterOverlay>> ACTIVE = new WeakHashMap<>();
 
     private final AMap map;
     private final List<ClusterItem> items;
@@ -54,7 +55,8 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
         this.items = new ArrayList<>(items);
         this.clusterSize = clusterSize;
         this.color = ContextCompat.getColor(context, appTheme ? R.color.spring_festival : R.color.app_color_blue);
-        ClusterOverlay previous = ACTIVE.put(map, this);
+        WeakReference<ClusterOverlay> previousRef = ACTIVE.put(map, new WeakReference<>(this));
+        ClusterOverlay previous = previousRef == null ? null : previousRef.get();
         if (previous != null) {
             previous.destroy();
         }
@@ -78,7 +80,8 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
         map.removeOnCameraChangeListener(this);
         map.removeOnMarkerClickListener(this);
         removeMarkers();
-        if (ACTIVE.get(map) == this) {
+        WeakReference<ClusterOverlay> current = ACTIVE.get(map);
+        if (current != null && current.get() == this) {
             ACTIVE.remove(map);
         }
     }
