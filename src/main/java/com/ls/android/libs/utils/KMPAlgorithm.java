@@ -44,10 +44,10 @@ public class KMPAlgorithm {
      */
     private static int[] calculateK(String subStr){
         // Same 1-based padding; next[j] is where matching resumes after a mismatch at j. Example
-        // "abab": next = [0,0,1,1,2].
+        // "abab": next[0..4] = [0,0,1,1,2].
         String t ="x"+subStr;
         int j;
-        int[]next = new int[t.length()];
+        int[]next = new int[t.length() + 1];
         int i = 1;
         j = 0;
         next[i] = 0;
