@@ -111,7 +111,7 @@ public class TimeUtils
     String text = null;
     if (TextUtils.isEmpty(str)) return "0分";
     l = TypeConversionUtils.toLong(str);
-    if (l > 0) {
+    if (l >= 0) {
       text = ((l % 60) + "分");
     }
 
