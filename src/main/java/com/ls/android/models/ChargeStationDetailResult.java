@@ -185,8 +185,8 @@ public abstract class ChargeStationDetailResult implements Parcelable {
             return "";
         }
         for (ProdListBean product : prodList()) {
-            if (product.prodName().equals("充电费")) {
-                return product.pricingCombine().get(0).pricingSectName();
+            if (product != null && "充电费".equals(product.prodName())) {
+                return ListUtils.isEmpty(product.pricingCombine()) ? "" : product.pricingCombine().get(0).pricingSectName();
             }
         }
         return "";
