@@ -183,7 +183,7 @@ public class MyAllCouponModel implements Parcelable {
         }
 
         /**
-         * Writes eight strings. The Parcel constructor must read the same fields in the same
+         * Writes twelve strings. The Parcel constructor must read the same fields in the same
          * order.
          */
         @Override
@@ -196,6 +196,10 @@ public class MyAllCouponModel implements Parcelable {
             dest.writeString(this.cpnMarks);
             dest.writeString(this.effectTime);
             dest.writeString(this.useStatus);
+            dest.writeString(this.eftDate);
+            dest.writeString(this.expDate);
+            dest.writeString(this.getTime);
+            dest.writeString(this.getSource);
         }
 
         protected QueryListBean(Parcel in) {
@@ -207,6 +211,10 @@ public class MyAllCouponModel implements Parcelable {
             this.cpnMarks = in.readString();
             this.effectTime = in.readString();
             this.useStatus = in.readString();
+            this.eftDate = in.readString();
+            this.expDate = in.readString();
+            this.getTime = in.readString();
+            this.getSource = in.readString();
         }
 
         /**
