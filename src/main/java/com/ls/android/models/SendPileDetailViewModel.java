@@ -40,6 +40,7 @@ public interface SendPileDetailViewModel {
 
         public final BehaviorSubject<SendPileModel> detail = BehaviorSubject.create(); // the first load may land before the screen subscribes
         public final PublishSubject<ErrorEnvelope> error = PublishSubject.create();
+        private final BehaviorSubject<String> failure = BehaviorSubject.create(); // a failed first load may also land before the screen subscribes
 
         @Override
         public Observable<SendPileModel> detail() {
@@ -49,7 +50,7 @@ public interface SendPileDetailViewModel {
         @Override
         public Observable<String> error() {
             // Each envelope is reduced to its message text.
-            return error.map(ErrorEnvelope::msg);
+            return error.map(ErrorEnvelope::msg).mergeWith(failure);
         }
 
         public ViewModel(Environment environment){
@@ -64,6 +65,7 @@ public interface SendPileDetailViewModel {
                     .ofType(String.class)
                     .compose(bindToLifecycle())
                     .switchMap(accInfoId -> api.pileDetail(accInfoId)
+                            .doOnError(e -> failure.onNext(ErrorEnvelope.fromThrowable(e) != null ? ErrorEnvelope.fromThrowable(e).msg() : "网络异常"))
                             .compose(Transformers.neverError())
                                  .share())
                     .compose(bindToLifecycle())
@@ -73,9 +75,11 @@ public interface SendPileDetailViewModel {
         }
         //请求成功
         private void success(final SendPileModel pileModel) {
-            // Only a response with ret 200 reaches detail(). Any other response is dropped here.
+            // Only a response with ret 200 reaches detail(). Any other response is reported through error().
             if(pileModel.getRet()==200){
                 detail.onNext( pileModel);
+            } else {
+                failure.onNext(pileModel.getMsg());
             }
 
         }
