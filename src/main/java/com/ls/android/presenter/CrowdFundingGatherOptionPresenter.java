@@ -13,6 +13,8 @@ import com.ls.android.services.ApiClientType;
 
 import javax.inject.Inject;
 
+import rx.functions.Action1;
+
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
@@ -57,6 +59,13 @@ public class CrowdFundingGatherOptionPresenter implements CrowdedFundingGatherOp
     @Override
     public void getGatherOptionInfo(String proCode) {
         this.client.getGatherOption()
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(final Throwable throwable) {
+                        HttpLoggingInterceptor.Logger.DEFAULT.log(throwable.getMessage());
+                        viewSendPilesView.loadFail();
+                    }
+                })
                 .compose(Transformers.neverError())
                 .share()
                 .subscribe(new GatherOptionSubscriber());
