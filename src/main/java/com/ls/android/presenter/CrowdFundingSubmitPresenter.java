@@ -77,7 +77,6 @@ public class CrowdFundingSubmitPresenter implements CrowdedFundingSubmitContract
                     gatherParams.get("needChecked"),
                     gatherParams.get("needInput"),
                     gatherParams.get("note"))
-                    .compose(Transformers.neverError())
                     .share()
                     .subscribe(new UploadGatherSubscriber());
         }
