@@ -65,16 +65,15 @@ public class MyAllCouponPresenter implements MyAllCouponContract.Presenter {
     private void load(String useStatus) {
         this.mUseStatus = useStatus;
         this.client.coupons("", useStatus, this.pageNum, 20, "", "", "")
-                .compose(Transformers.neverError())
                 .compose(Transformers.observeForUI())
                 .share()
-                .subscribe(new JoinApplicationsSubscriber());
+                .subscribe(new JoinApplicationsSubscriber(this.pageNum));
     }
 
     @Override
     public void loadMore(String useStatus) {
-        // The counter advances whether or not the previous page succeeded. After initialize and
-        // two loadMore calls, pages 1, 2 and 3 have been requested.
+        // The counter advances before requesting and steps back if that page fails. After
+        // initialize and two successful loadMore calls, pages 1, 2 and 3 have been requested.
         this.pageNum++;
         load(useStatus);
     }
@@ -87,18 +86,25 @@ public class MyAllCouponPresenter implements MyAllCouponContract.Presenter {
         this.viewSendPilesView.hideLoading();
     }
 
-    private void showInView(final MyAllCouponModel myAllCouponModel) {
+    private void rollBackPage(final int page) {
+        if (page > 1 && this.pageNum == page) {
+            this.pageNum--;
+        }
+    }
+
+    private void showInView(final MyAllCouponModel myAllCouponModel, final int page) {
         if (myAllCouponModel.getRet() == 200) {
             final List<MyAllCouponModel.QueryListBean> queryListBeans = myAllCouponModel.getQueryList();
-            // pageNum is read when the reply arrives, not when the request was sent. So a reply to
-            // page 1 that arrives after loadMore is appended instead of rendered.
-            if (pageNum == 1) {
+            // The page is the one captured when the request was sent, so a reply to page 1 is
+            // always rendered.
+            if (page == 1) {
                 this.viewSendPilesView.renderList(queryListBeans);
             } else {
                 this.viewSendPilesView.loadMore(queryListBeans);
             }
         } else {
             // failed
+            rollBackPage(page);
             this.viewSendPilesView.showError(myAllCouponModel.getMsg());
             this.viewSendPilesView.fail();
         }
@@ -106,14 +112,21 @@ public class MyAllCouponPresenter implements MyAllCouponContract.Presenter {
 
     @RxLogSubscriber
     private class JoinApplicationsSubscriber extends DefaultSubscriber<MyAllCouponModel> {
+        private final int page;
+
+        JoinApplicationsSubscriber(final int page) {
+            this.page = page;
+        }
+
         @Override
         public void onNext(final MyAllCouponModel myAllCouponModel) {
-            showInView(myAllCouponModel);
+            showInView(myAllCouponModel, page);
         }
 
         @Override
         public void onError(final Throwable throwable) {
             // Transport errors call fail() without showing a message.
+            rollBackPage(page);
             viewSendPilesView.fail();
         }
 
