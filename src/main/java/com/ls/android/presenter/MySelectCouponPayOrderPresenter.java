@@ -13,6 +13,8 @@ import com.ls.android.services.ApiClientType;
 
 import java.util.List;
 
+import rx.Subscription;
+
 import javax.inject.Inject;
 
 /**
@@ -28,6 +30,7 @@ public class MySelectCouponPayOrderPresenter implements MySelectCouponPayOrderCo
      * to append.
      */
     private int pageNum=1;
+    private Subscription subscription;
 
     @Inject
     public MySelectCouponPayOrderPresenter(Environment Environment, @ApplicationContext Context context) {
@@ -47,14 +50,13 @@ public class MySelectCouponPayOrderPresenter implements MySelectCouponPayOrderCo
 
     private void load(final String chargeType, String orderId,String pages) {
         // Requests page pageNum with a page size of 20, so pageNum 3 covers items 41 to 60.
-        client.coupons("",
+        subscription = client.coupons("",
                 "01",
                 pageNum,
                 20, chargeType, orderId, pages)
-                .compose(Transformers.neverError())
                 .compose(Transformers.observeForUI())
                 .share()
-                .subscribe(new JoinApplicationsSubscriber());
+                .subscribe(new JoinApplicationsSubscriber(pageNum));
     }
 
     @Override public void loadMore(String chargeType, String orderId,String pages) {
@@ -73,7 +75,9 @@ public class MySelectCouponPayOrderPresenter implements MySelectCouponPayOrderCo
     }
 
     @Override public void destroy() {
-
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 
     private void showViewLoading() {
@@ -84,17 +88,24 @@ public class MySelectCouponPayOrderPresenter implements MySelectCouponPayOrderCo
         viewSendPilesView.hideLoading();
     }
 
-    private void showInView(final MyAllCouponModel mMyAllCouponModel) {
+    private void rollBackPage(final int page) {
+        if (page > 1 && pageNum == page) {
+            pageNum--;
+        }
+    }
+
+    private void showInView(final MyAllCouponModel mMyAllCouponModel, final int page) {
         // Only ret 200 counts as success. Any other code shows the server message and signals
         // failure.
         if(mMyAllCouponModel.getRet()==200){
             List<MyAllCouponModel.QueryListBean> cpnList=mMyAllCouponModel.getQueryList();
-            if(pageNum==1){
+            if(page==1){
                 viewSendPilesView.renderList(cpnList);
             }else {
                 viewSendPilesView.loadMore(cpnList);
             }
         }else {
+            rollBackPage(page);
             viewSendPilesView.showError(mMyAllCouponModel.getMsg());
             viewSendPilesView.fail();
         }
@@ -102,6 +113,11 @@ public class MySelectCouponPayOrderPresenter implements MySelectCouponPayOrderCo
 
     @RxLogSubscriber
     private class JoinApplicationsSubscriber extends DefaultSubscriber<MyAllCouponModel> {
+        private final int page;
+
+        JoinApplicationsSubscriber(final int page) {
+            this.page = page;
+        }
 
         @Override
         public void onCompleted() {
@@ -110,12 +126,13 @@ public class MySelectCouponPayOrderPresenter implements MySelectCouponPayOrderCo
         @Override
         public void onError(final Throwable e) {
             // Transport errors only signal failure and show no message.
+            rollBackPage(page);
             viewSendPilesView.fail();
         }
 
         @Override
         public void onNext(final MyAllCouponModel mMyAllCouponModel) {
-            showInView(mMyAllCouponModel);
+            showInView(mMyAllCouponModel, page);
         }
     }
 }
