@@ -40,6 +40,9 @@ public class NearPresenter implements NearContract.Presenter {
   }
 
   @Override public void initialize() {
+    if (locationHelper == null) {
+      return;
+    }
     locationHelper.startSingleLocate();
     locationHelper.setOnLocationChargeListener(location -> {
 
@@ -68,7 +71,9 @@ public class NearPresenter implements NearContract.Presenter {
 
   @Override public void destroy() {
     // Releases the location helper when the screen is torn down.
-    locationHelper.onDestroy();
+    if (locationHelper != null) {
+      locationHelper.onDestroy();
+    }
   }
 
   private void showViewLoading() {
