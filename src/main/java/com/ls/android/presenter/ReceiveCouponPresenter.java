@@ -74,6 +74,7 @@ public class ReceiveCouponPresenter implements ReceiveCouponContract.Presenter {
     @Override public void getCoupons(String couponId) {
         // Pairs the current user with the coupon id, then issues the claim on the UI thread.
         currentUserType.observableUser()
+                .take(1)
                 .compose(Transformers.combineLatestPair(Observable.just(couponId)))
                 .compose(Transformers.observeForUI())
                 .subscribe(user -> getCouponsInfo(user));
