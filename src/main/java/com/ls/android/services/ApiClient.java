@@ -85,9 +85,12 @@ import com.ls.android.services.apiresponses.AccessTokenEnvelope;
 import com.ls.android.ui.data.PayType;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -665,7 +668,8 @@ public class ApiClient implements ApiClientType {
 
     @Override
     public Observable<CommonResult> correct(String sourceId, String identification, String errorType, Map<String, String> images) {
-        return service.correct(sourceId, identification, errorType, "2018-04-16 09:40", images)
+        String submitTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date());
+        return service.correct(sourceId, identification, errorType, submitTime, images)
                 .lift(apiErrorOperator())
                 .subscribeOn(Schedulers.io());
     }
