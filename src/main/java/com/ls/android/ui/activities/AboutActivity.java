@@ -47,8 +47,9 @@ public class AboutActivity extends MVVMBaseActivity<AboutViewModel.ViewModel> {
         topbar.addLeftBackImageButton().setOnClickListener(v -> back());
 
         versionName.setText("version " + QMUIPackageHelper.getAppVersion(this));
-        // One listener instance serves both link views.
+        // One listener instance serves all link views.
         mobile1LinkTextView.setOnLinkClickListener(mOnLinkClickListener);
+        mobile2LinkTextView.setOnLinkClickListener(mOnLinkClickListener);
         linkTextView.setOnLinkClickListener(mOnLinkClickListener);
     }
 
