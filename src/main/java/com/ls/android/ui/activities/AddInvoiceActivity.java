@@ -103,6 +103,7 @@ public class AddInvoiceActivity extends BaseActivity<ActivityAddinvoiceBinding, 
                 if (checkedId == R.id.radio1) {
                     invoiceTitleType = "01";
                     invoiceType = "03";//发票类型默认普通增值税
+                    binding.invoiceTypeRadio.check(R.id.invoice_type_radio_normal);
                     binding.invoiceType.setText("增值税普通发票");
 
                     // Switching back to "01" empties the hidden tax and bank fields so stale
