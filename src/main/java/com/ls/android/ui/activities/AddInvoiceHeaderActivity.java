@@ -43,6 +43,7 @@ public class AddInvoiceHeaderActivity extends BaseActivity<ActivityAddInvoiceHea
         binding.headerBack.back.setOnClickListener(v -> finish());
         BarUtils.addMarginTopEqualStatusBarHeight(binding.headerBack.viewBack);
         binding.addButton.setOnClickListener(this);
+        binding.addButton.setClickable(false);
         // This check runs before the listener at the bottom of initView is attached, so it does
         // not fire it. invoiceTitleType keeps its field value "02".
         binding.headerRadio.check(R.id.header_radio_company);
