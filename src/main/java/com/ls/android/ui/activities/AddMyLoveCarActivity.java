@@ -66,8 +66,8 @@ public class AddMyLoveCarActivity extends MVVMBaseActivity<AddMyLoveCarViewModel
      */
     private EventManager.CarInfo mEvent;
     /**
-     * Set only when the keyboard reports a completed number, so it stays null until the first full
-     * entry.
+     * Set only when the keyboard reports a completed number, and reset to null when the input
+     * changes away from it, so it is null while the entry is incomplete.
      */
     private String mNumber;//车牌号
 
@@ -100,6 +100,9 @@ public class AddMyLoveCarActivity extends MVVMBaseActivity<AddMyLoveCarViewModel
 
             @Override
             public void onChanged(String number, boolean isAutoCompleted) {
+                if (!TextUtils.equals(number, mNumber)) {
+                    mNumber = null;
+                }
             }
         });
         mPopupKeyboard.getController().updateNumberLockType(null, true);
