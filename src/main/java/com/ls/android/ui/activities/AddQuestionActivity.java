@@ -142,7 +142,7 @@ public class AddQuestionActivity extends MVVMBaseActivity<AddQuestionViewModel.V
      */
     private void onError(String s) {
         tipDialog.dismiss();
-        ToastUtils.toastSuccessMessage(this, s);
+        Toasty.error(this, s).show();
     }
 
     private void setSubmitButtonIsEnabled(Boolean aBoolean) {
@@ -178,7 +178,9 @@ public class AddQuestionActivity extends MVVMBaseActivity<AddQuestionViewModel.V
     private void onTypeSuccess(List<QuestionTypeResult.FAQ> list) {
         this.types = list;
         this.adapter.setNewData(list);
-        setCurrentItem(0);
+        if (!list.isEmpty()) {
+            setCurrentItem(0);
+        }
     }
 
     private QuickAdapter<QuestionTypeResult.FAQ> adapter(List<QuestionTypeResult.FAQ> list) {
