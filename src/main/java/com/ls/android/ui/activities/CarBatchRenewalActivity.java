@@ -97,7 +97,7 @@ public class CarBatchRenewalActivity extends MVVMBaseActivity<CarBatchRenewalAct
                         .setNegativeButton("取消", (di, i) -> di.dismiss())
                         .setPositiveButton("确定", (di, i) -> {
                             viewModel.inputs.submit();
-                            tipDialog.dismiss();
+                            tipDialog.show();
                         })
                         .create().show();
             }
