@@ -132,6 +132,11 @@ public class CarChargingPackageActivity extends BaseActivity {
 
         @Override
         protected Object hydrate(ViewGroup container, int position) {
+            Fragment existing = fragmentManager.findFragmentByTag(
+                    makeFragmentName(container.getId(), position));
+            if (existing != null) {
+                return existing;
+            }
             // Tab position to package status: in use -> 1, pending -> 0, other -> 2
             switch (position) {
                 case 0: {
