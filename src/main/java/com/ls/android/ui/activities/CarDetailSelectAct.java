@@ -146,6 +146,9 @@ public class CarDetailSelectAct extends MVVMBaseActivity<CarDetailSelectViewMode
                 holder.setText(R.id.mine_car_name_tv,bill.getModelName());
                 if (!TextUtils.isEmpty(bill.getModelImg())){
                     Glide.with(CarDetailSelectAct.this).load(bill.getModelImg()).into((ImageView) holder.getView(R.id.car_img_iv));
+                } else {
+                    Glide.clear((ImageView) holder.getView(R.id.car_img_iv));
+                    holder.setImageResource(R.id.car_img_iv, R.mipmap.img_def);
                 }
             }
         };
@@ -186,6 +189,8 @@ public class CarDetailSelectAct extends MVVMBaseActivity<CarDetailSelectViewMode
         if (mQueryCityListBean != null)
             if (TextUtils.isEmpty(mQueryCityListBean.getAreaCode())) {
             }
+        if (mQueryCityListBean == null)
+            return;
         // Type "02" asks for the model list of one brand. CarTypeAct stores the brand id in
         // areaCode, and that value is sent here.
         viewModel.inputs.refresh("02", mQueryCityListBean.getAreaCode());
