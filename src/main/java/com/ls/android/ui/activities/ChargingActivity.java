@@ -106,6 +106,7 @@ public class ChargingActivity extends MVVMBaseActivity<ChargingViewModel.ViewMod
 
     private Subscription subscriptionIn;
     private Subscription subscriptionOut;
+    private Subscription startTimeoutSubscription;
 
 
     private LoveCarResult.CarInfo mCarInfo;
@@ -168,11 +169,11 @@ public class ChargingActivity extends MVVMBaseActivity<ChargingViewModel.ViewMod
 
                 startCharge();
                 long startTime = PreferenceUtil.getLong(this, "com.selmenix.charging_control_time" + orderNo);
-                // Only a positive stored time under 60*1000 resumes waiting for the pile. A
-                // missing or zero value, or any larger value, sends a new start command by
+                // Only a positive stored time less than 60*1000 ms ago resumes waiting for the pile. A
+                // missing or zero value, or an older time, sends a new start command by
                 // clicking the start button. isProgress is still false at this point, so the click
                 // goes to startChargeClick.
-                if (startTime >= 60*1000||startTime<=0) {
+                if (startTime<=0||System.currentTimeMillis()-startTime >= 60*1000) {
                     startImageView.performClick();
                 } else {
                     doWaitCharging();
@@ -434,7 +435,8 @@ public class ChargingActivity extends MVVMBaseActivity<ChargingViewModel.ViewMod
             // If the start dialog is still open after 60 seconds, it is replaced by the start-fail
             // dialog. processOnSuccess and restUI dismiss the start dialog, which makes this a
             // no-op.
-            Observable.timer(60, TimeUnit.SECONDS)
+            if (startTimeoutSubscription != null) startTimeoutSubscription.unsubscribe();
+            startTimeoutSubscription = Observable.timer(60, TimeUnit.SECONDS)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(l->{
@@ -452,14 +454,14 @@ public class ChargingActivity extends MVVMBaseActivity<ChargingViewModel.ViewMod
         viewModel.inputs.controlClick(true, getChargingControllStartTime());
     }
     /**
-     * Reuses the stored time only while it lies in (0, 60000). Otherwise it stores the current
+     * Reuses a positive stored time only while less than 60000 ms have passed since it. Otherwise it stores the current
      * time under this order's key and returns it. For example, a stored 0 is replaced with
      * System.currentTimeMillis().
      */
     private long getChargingControllStartTime(){
 
         long startTime = PreferenceUtil.getLong(this, "com.selmenix.charging_control_time" + orderNo);
-        if(startTime>0&&startTime<60*1000){
+        if(startTime>0&&System.currentTimeMillis()-startTime<60*1000){
             return startTime;
         } else{
             startTime = System.currentTimeMillis();
@@ -626,6 +628,7 @@ public class ChargingActivity extends MVVMBaseActivity<ChargingViewModel.ViewMod
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (startTimeoutSubscription != null) startTimeoutSubscription.unsubscribe();
         EventBus.getDefault().unregister(this);
     }
 
@@ -639,6 +642,8 @@ public class ChargingActivity extends MVVMBaseActivity<ChargingViewModel.ViewMod
         // progress panel. subscriptionIn first fires at 10 s and shows the stop text.
         // completeOnSuccess and the stop-confirm button unsubscribe these fields, so charging()
         // must have run before either of them.
+        if (subscriptionIn != null) subscriptionIn.unsubscribe();
+        if (subscriptionOut != null) subscriptionOut.unsubscribe();
         subscriptionIn = rx.Observable.interval(10, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .compose(Transformers.observeForUI())
@@ -851,6 +856,7 @@ public class ChargingActivity extends MVVMBaseActivity<ChargingViewModel.ViewMod
                 });
 
                 rb.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                    if (!isChecked) return;
                     if (radioButtonList != null && radioButtonList.size() > 0) {
                         for (RadioButton radioButton : radioButtonList) {
                             radioButton.setChecked(false);
