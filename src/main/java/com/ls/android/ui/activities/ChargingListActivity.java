@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 
 /**
  * Names the view-model type used for this.viewModel on this screen.
@@ -40,6 +41,8 @@ public class ChargingListActivity extends MVVMBaseActivity<ChargingListViewModel
   HTRefreshRecyclerView recyclerView;
 
   private QuickAdapter<OrdersResult.Order> adapter;
+
+  private Subscription refreshTimeout;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -77,6 +80,9 @@ public class ChargingListActivity extends MVVMBaseActivity<ChargingListViewModel
       .compose(bindToLifecycle())
       .compose(Transformers.observeForUI())
       .subscribe(orders -> {
+        if (refreshTimeout != null) {
+          refreshTimeout.unsubscribe();
+        }
         recyclerView.setRefreshCompleted(true);
         adapter.setNewData(orders.orderChargeList());
       });
@@ -89,7 +95,10 @@ public class ChargingListActivity extends MVVMBaseActivity<ChargingListViewModel
   public void onRefresh() {
     // A 10-second timer stops the refresh indicator and shows a timeout toast. bindToLifecycle
     // drops it if the activity goes away first.
-    Observable.just("").delay(10, TimeUnit.SECONDS)
+    if (refreshTimeout != null) {
+      refreshTimeout.unsubscribe();
+    }
+    refreshTimeout = Observable.just("").delay(10, TimeUnit.SECONDS)
       .compose(bindToLifecycle())
       .compose(Transformers.observeForUI())
       .subscribe(time -> {
