@@ -108,6 +108,15 @@ public class CollectionsActivity extends MVVMBaseActivity<CollectionsViewModel.V
     }
 
     @Override
+    protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onRefresh() {
         // Pull-to-refresh uses the same clear-then-reload path as onResume.
         adapter.setNewData(new ArrayList<>());
