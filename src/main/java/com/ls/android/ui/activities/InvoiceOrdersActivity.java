@@ -446,6 +446,7 @@ public class InvoiceOrdersActivity extends MVVMBaseActivity<InvoiceOrdersViewMod
             isSelecting = true;
             if (allCheck.isChecked()) {
                 // Requests up to 1000 rows. onAllSuccess raises the limit if that is not enough.
+                totalNum = 1000;
                 this.viewModel.inputs.refreshAll(1000);
             } else {
                 // Unchecking select-all reloads the first page, which clears every row's check.
