@@ -244,6 +244,7 @@ public class LoginActivity extends com.ls.android.libs.MVVMBaseActivity<LoginVie
 
     @Override
     protected void onDestroy() {
+        timer.cancel();
         super.onDestroy();
     }
 
