@@ -28,6 +28,9 @@ public class MainActivity extends BaseFragmentActivity {
               .add(getContextViewId(), fragment, fragment.getClass().getSimpleName())
               .addToBackStack(fragment.getClass().getSimpleName())
               .commit();
+    } else {
+      fragment = (MainFragment) getSupportFragmentManager()
+              .findFragmentByTag(MainFragment.class.getSimpleName());
     }
 
   }
@@ -39,8 +42,8 @@ public class MainActivity extends BaseFragmentActivity {
   }
 
   /**
-   * Does nothing while fragment is null. That includes any instance recreated from saved state,
-   * since onCreate assigns the field only on first creation.
+   * Does nothing while fragment is null. After recreation from saved state, onCreate takes the
+   * field from the fragment manager by its tag.
    */
   public void setCurrentItem(int position) {
     if (null != fragment) {
