@@ -138,6 +138,7 @@ public class OrderActivity extends MVVMBaseActivity<OrderViewModel.ViewModel> {
                 .compose(bindToLifecycle())
                 .compose(Transformers.observeForUI())
                 .subscribe(this::onDetailSuccess, throwable -> {
+                    onError("订单详情加载失败");
                 });
         viewModel
                 .outputs
@@ -183,6 +184,7 @@ public class OrderActivity extends MVVMBaseActivity<OrderViewModel.ViewModel> {
                                     mData.remove(position+1);
                                 }
                             }
+                            setListViewHeight();
                         });
                     }else{
                         mData.get(position).setOpen(true);
