@@ -109,8 +109,7 @@ public class OrderSubAccountActivity extends MVVMBaseActivity<OrderSubAccountVie
 
     /**
      * Appends a page. A page with fewer than 10 rows ends paging. Exactly 10 keeps it open, so a
-     * last page of exactly 10 costs one further load. A non-200 result leaves the load-more state
-     * untouched.
+     * last page of exactly 10 costs one further load. A non-200 result marks the load as failed.
      */
     private void loadMoreResult(ChildOrderCountResult result) {
         if (result.getRet() == 200 && result.getChargeOrderCount() != null) {
@@ -121,6 +120,8 @@ public class OrderSubAccountActivity extends MVVMBaseActivity<OrderSubAccountVie
             } else {
                 adapter.loadMoreComplete();
             }
+        } else {
+            adapter.loadMoreFail();
         }
     }
 
@@ -155,9 +156,10 @@ public class OrderSubAccountActivity extends MVVMBaseActivity<OrderSubAccountVie
     }
 
     private void onError(String error) {
-        // Stops both the refresh indicator and the inherited tipDialog, since either may be
-        // showing when an error arrives.
+        // Stops the refresh indicator, the load-more footer and the inherited tipDialog, since
+        // any of them may be showing when an error arrives.
         recyclerView.setRefreshCompleted(false);
+        adapter.loadMoreFail();
         tipDialog.dismiss();
         Toasty.error(this, error).show();
     }
