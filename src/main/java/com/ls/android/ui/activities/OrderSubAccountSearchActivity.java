@@ -105,6 +105,8 @@ public class OrderSubAccountSearchActivity extends MVVMBaseActivity<OrderSubAcco
             } else {
                 adapter.loadMoreComplete();
             }
+        } else {
+            adapter.loadMoreFail();
         }
     }
 
