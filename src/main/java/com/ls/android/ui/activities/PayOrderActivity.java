@@ -186,7 +186,7 @@ public class PayOrderActivity extends MVVMBaseActivity<PayOrderViewModel.ViewMod
 
   private void onError(String error) {
     tipDialog.dismiss();
-    Toasty.success(this, error).show();
+    Toasty.error(this, error).show();
   }
 
   private void wechat(Pay.WebChat webChat) {
