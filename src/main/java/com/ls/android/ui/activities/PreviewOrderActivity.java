@@ -538,7 +538,7 @@ public class PreviewOrderActivity extends MVVMBaseActivity<PreviewOrderViewModel
 
     private void showCarInfo() {
         if (mCarInfoDialog == null) {
-            mCarInfoDialog = new CarInfoDialog(getBaseContext(), mLoveCarResult);
+            mCarInfoDialog = new CarInfoDialog(PreviewOrderActivity.this, mLoveCarResult);
             mCarInfoDialog.setAddCarListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
