@@ -368,8 +368,8 @@ public class PreviewOrderThirdVersionActivity extends MVVMBaseActivity<PreviewOr
                     // comparisons use accPayCustAmt.
                     boolean isAlertEnabled = currentConfig.promptBalance() > TypeConversionUtils.toDouble(wallet.accPayCustAmt())
                             || TypeConversionUtils.toDouble(wallet.accPayCustAmt()) < currentConfig.availableBalance();
-                    isBalance = isAlertEnabled;
-                    if (isBalance) {
+                    isBalance = TypeConversionUtils.toDouble(wallet.accPayCustAmt()) < currentConfig.availableBalance();
+                    if (isAlertEnabled) {
                         money_unenough_tv.setVisibility(View.VISIBLE);
                     }
                     if (TypeConversionUtils.toDouble(wallet.accPayCustAmt()) < currentConfig.availableBalance()) {//判断不足
