@@ -66,6 +66,7 @@ import com.unionpay.UPPayAssistEx;
 
 import es.dmoral.toasty.Toasty;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -178,7 +179,7 @@ public class RechargeActivity extends MVVMBaseActivity<RechargeViewModel.ViewMod
                 new InputFilter() {
                     @Override
                     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                        if (".".equals(source)) {
+                        if (".".contentEquals(source)) {
                             return "";
                         }
                         return null;
@@ -440,8 +441,8 @@ public class RechargeActivity extends MVVMBaseActivity<RechargeViewModel.ViewMod
     /**
      * Sanitizes the entry and then recomputes the preview. The setText calls re-enter this method
      * with the corrected text; the outer call then carries on with the same corrected value.
-     * Examples: "123456" becomes "12345", and "007" becomes "7". Text that does not parse as int
-     * (e.g. eleven digits) is left as typed, and the totals show 0.
+     * Examples: "123456" becomes "12345", and "007" becomes "7". Digits of any length are capped,
+     * and only text that is no number at all is left as typed, with totals of 0.
      */
     @OnTextChanged({R.id.money})
     void onMoneyTextChanged(CharSequence input) {
@@ -454,7 +455,7 @@ public class RechargeActivity extends MVVMBaseActivity<RechargeViewModel.ViewMod
         String inputStr = input.toString();
 
         try {
-            if (Integer.valueOf(inputStr) > 99999) {
+            if (new BigInteger(inputStr).compareTo(BigInteger.valueOf(99999)) > 0) {
                 inputStr = inputStr.substring(0, 5);
                 moneyEditText.setText(inputStr);
                 moneyEditText.setSelection(inputStr.length());
