@@ -150,7 +150,9 @@ public class RefundRecordActivity extends MVVMBaseActivity<RefundRecordViewModel
                             .build().show();
                 });
 
-                // A null or empty channel skips the switch. Codes not listed set no image.
+                // The image is put back to the layout's placeholder first, so a null or empty
+                // channel or an unlisted code shows it instead of the previous row's icon.
+                holder.setImageResource(R.id.channelIv, R.mipmap.img_def);
                 if(!TextUtils.isEmpty(item.getTransactionChannel())) {
                     switch (item.getTransactionChannel()) {
                         case "01":
