@@ -242,6 +242,8 @@ public class RepairActivity extends MVVMBaseActivity<RepairViewModel.ViewModel> 
             protected void convert(QuickHolder holder, FaultCode.DataBean itemData) {
                 holder.setText(R.id.check, itemData.faultName());
                 CheckBox checkBox = holder.getView(R.id.check);
+                checkBox.setOnCheckedChangeListener(null);
+                checkBox.setChecked(Boolean.TRUE.equals(itemData.select()));
                 checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     // The position is read when the box is toggled, not when it is bound, because
                     // holders are reused for other rows.
