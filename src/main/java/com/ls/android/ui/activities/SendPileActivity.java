@@ -110,15 +110,14 @@ public class SendPileActivity extends MVVMBaseActivity<SendPileViewModel.ViewMod
         urls.add("");
         urls.add("");
 
-        // This return skips the picker config, city loading, charge-mode picker and view-model
-        // subscriptions. EventBus is already registered above, so the unregister in onDestroy
-        // still balances it.
+        // Without a cache directory the picker config stays null and the image buttons only show
+        // this toast. City loading, the charge-mode picker and view-model subscriptions still run.
         if (TextUtils.isEmpty(BoxingFileHelper.getCacheDir(SendPileActivity.this))) {
             Toast.makeText(getApplicationContext(), R.string.boxing_storage_deny, Toast.LENGTH_SHORT).show();
-            return;
+        } else {
+            config = new BoxingConfig(BoxingConfig.Mode.SINGLE_IMG).withMediaPlaceHolderRes(R.mipmap.img_def);
+            config.needCamera(R.mipmap.ic_camera_photo);
         }
-        config = new BoxingConfig(BoxingConfig.Mode.SINGLE_IMG).withMediaPlaceHolderRes(R.mipmap.img_def);
-        config.needCamera(R.mipmap.ic_camera_photo);
 
         // The city tree needs one query per province and one per city, so it is built off the main
         // thread. The picker itself is created back on the UI thread.
@@ -265,18 +264,28 @@ public class SendPileActivity extends MVVMBaseActivity<SendPileViewModel.ViewMod
         pvOptionsElecMode.show();
     }
 
+    private boolean isPickerReady() {
+        if (config == null) {
+            Toast.makeText(getApplicationContext(), R.string.boxing_storage_deny, Toast.LENGTH_SHORT).show();
+        }
+        return config != null;
+    }
+
     @OnClick(R.id.ID1Btn)
     void ID1Click() {
+        if (!isPickerReady()) return;
         Boxing.of(config).withIntent(SendPileActivity.this, BoxingActivity.class).start(SendPileActivity.this, 5923);
     }
 
     @OnClick(R.id.ID2Btn)
     void ID2Click() {
+        if (!isPickerReady()) return;
         Boxing.of(config).withIntent(SendPileActivity.this, BoxingActivity.class).start(SendPileActivity.this, 5924);
     }
 
     @OnClick(R.id.propertyBtn)
     void propertyClick() {
+        if (!isPickerReady()) return;
         Boxing.of(config).withIntent(SendPileActivity.this, BoxingActivity.class).start(SendPileActivity.this, 5925);
     }
 
@@ -365,6 +374,7 @@ public class SendPileActivity extends MVVMBaseActivity<SendPileViewModel.ViewMod
                 lists.add(nowCountyList);
             }
             countyList.add(lists);
+        }
 
             // The picker must be created on the main thread. isLoadedCityData is set only after
             // pvOptions exists, which is what placeClick checks before calling show().
@@ -406,7 +416,6 @@ public class SendPileActivity extends MVVMBaseActivity<SendPileViewModel.ViewMod
                     isLoadedCityData = true;
                 }
             });
-        }
     }
 
     // 充电方式
