@@ -217,9 +217,11 @@ public class StationDetailActivity extends MVVMBaseActivity<StationDetailViewMod
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Every result is forwarded to the comment fragment. That field is assigned only in
+    // Results are forwarded to the comment fragment once it exists. That field is assigned only in
     // initViewPage, after the first success.
-    stationCommentFragment.onActivityResult(requestCode, resultCode, data);
+    if (stationCommentFragment != null) {
+      stationCommentFragment.onActivityResult(requestCode, resultCode, data);
+    }
   }
 
   @Override
