@@ -102,6 +102,15 @@ public class StationsActivity extends MVVMBaseActivity<StationsViewModel.ViewMod
         binding.tabSegment.setupWithViewPager(binding.viewPage, false);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+    }
+
     private void startSearch() {
         startActivity(new Intent(this, SearchStationActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
