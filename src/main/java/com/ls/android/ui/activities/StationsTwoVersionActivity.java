@@ -59,6 +59,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -83,6 +84,7 @@ public class StationsTwoVersionActivity extends MVVMBaseActivity<StationsTwoVers
     private AMapLocation mCurrLoc;
     private LatLng mCurrLat;
     private String cityName;
+    private Subscription stationSubscription;
 
     @SuppressLint("CheckResult")
     @Override
@@ -97,14 +99,17 @@ public class StationsTwoVersionActivity extends MVVMBaseActivity<StationsTwoVers
         try {
             locationClient = new AMapLocationClient(getApplicationContext());
         } catch (Exception e) {
+            Timber.e(e);
         }
         // With a last known fix the list starts from it; otherwise it uses Secrets.DEFULT_LOCATION
         // until onLocationChanged replaces it.
-        mCurrLoc = locationClient.getLastKnownLocation();
+        mCurrLoc = locationClient == null ? null : locationClient.getLastKnownLocation();
         if (mCurrLoc == null) {
             mCurrLat = Secrets.DEFULT_LOCATION;
-            locationClient.setLocationListener(this);
-            locationClient.startLocation();
+            if (locationClient != null) {
+                locationClient.setLocationListener(this);
+                locationClient.startLocation();
+            }
         } else {
             mCurrLat = new LatLng(mCurrLoc.getLatitude(), mCurrLoc.getLongitude());
         }
@@ -155,6 +160,18 @@ public class StationsTwoVersionActivity extends MVVMBaseActivity<StationsTwoVers
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (stationSubscription != null) {
+            stationSubscription.unsubscribe();
+        }
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -426,7 +443,10 @@ public class StationsTwoVersionActivity extends MVVMBaseActivity<StationsTwoVers
 
     private void requestStation(LatLng latLng, String mode) {
         // Longitude goes before latitude in this call.
-        viewModel.client.getStationsTwoVersion("" + latLng.longitude, "" + latLng.latitude, "", mode, "")
+        if (stationSubscription != null) {
+            stationSubscription.unsubscribe();
+        }
+        stationSubscription = viewModel.client.getStationsTwoVersion("" + latLng.longitude, "" + latLng.latitude, "", mode, "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleSubscriber<StationListTwoVersionBean>() {
