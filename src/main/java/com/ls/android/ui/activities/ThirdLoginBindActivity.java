@@ -66,25 +66,30 @@ public class ThirdLoginBindActivity extends MVVMBaseActivity<ThirdLoginBindViewM
      */
     private long time = 60000;
     /**
-     * Counts down 60 s in 1 s steps. The duration is fixed here, so later changes to time do not
-     * shorten a restart.
+     * Counts down 60 s in 1 s steps. onResume replaces it with one for the time left.
      */
-    private CountDownTimer timer = new CountDownTimer(time, 1000) {
+    private CountDownTimer timer = newTimer(time);
 
-        @Override
-        public void onTick(long millisUntilFinished) {
-            time = millisUntilFinished;
-            // Shows whole seconds left, e.g. 42500 ms gives "42".
-            verifyButton.setText(getString(R.string.verification_time, "" + millisUntilFinished / 1000));
-        }
+    private CountDownTimer newTimer(long millis) {
+        return new CountDownTimer(millis, 1000) {
 
-        @Override
-        public void onFinish() {
-            // Turns the button back on after onVerifySuccess disabled it.
-            verifyButton.setEnabled(true);
-            verifyButton.setText(getString(R.string.verification_get));
-        }
-    };
+            @Override
+            public void onTick(long millisUntilFinished) {
+                time = millisUntilFinished;
+                // Shows whole seconds left, e.g. 42500 ms gives "42".
+                verifyButton.setText(getString(R.string.verification_time, "" + millisUntilFinished / 1000));
+            }
+
+            @Override
+            public void onFinish() {
+                time = 60000;
+                timer = newTimer(time);
+                // Turns the button back on after onVerifySuccess disabled it.
+                verifyButton.setEnabled(true);
+                verifyButton.setText(getString(R.string.verification_get));
+            }
+        };
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -158,6 +163,7 @@ public class ThirdLoginBindActivity extends MVVMBaseActivity<ThirdLoginBindViewM
         if (timer != null) {
             // restart the countdown if it had been running before the pause
             if (time < 60000) {
+                timer = newTimer(time);
                 timer.start();
             }
         }
