@@ -228,8 +228,11 @@ public class WalletActivity extends MVVMBaseActivity<WalletViewModel.ViewModel> 
         }
       }
     }
-    BigDecimal refundDecimal = new BigDecimal(StringUtils.nullStrToEmpty(wallet.onlineCanReturnAmt(),""));
-    getBalance.setValue("¥ " + refundDecimal.setScale(2, RoundingMode.HALF_DOWN).toString());
+    String refundAmt = StringUtils.nullStrToEmpty(wallet.onlineCanReturnAmt(),"");
+    if (!refundAmt.isEmpty()) {
+      BigDecimal refundDecimal = new BigDecimal(refundAmt);
+      getBalance.setValue("¥ " + refundDecimal.setScale(2, RoundingMode.HALF_DOWN).toString());
+    }
   }
 
   @Override
