@@ -196,6 +196,8 @@ public class WarnActivity extends MVVMBaseActivity<WarnViewModel.ViewModel> {
             @Override
             protected void convert(QuickHolder holder, FaultCode.DataBean bean) {
                 holder.setText(R.id.check, bean.faultName());
+                ((CheckBox) holder.getView(R.id.check)).setOnCheckedChangeListener(null);
+                ((CheckBox) holder.getView(R.id.check)).setChecked(bean.select());
                 ((CheckBox) holder.getView(R.id.check)).setOnCheckedChangeListener((a, b) -> {
                     // The position is read when the box is toggled, not when the row is bound,
                     // because recycled holders can move.
@@ -222,6 +224,7 @@ public class WarnActivity extends MVVMBaseActivity<WarnViewModel.ViewModel> {
                     // indexes.
                     images.remove(holder.getLayoutPosition());
                     imageAdapter.setNewData(images);
+                    viewModel.inputs.image(images);
                 });
             }
         };
