@@ -129,7 +129,7 @@ public class ChargingAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                                 .setForegroundColor(mContext.getResources().getColor(R.color._5a6b90))
                                 .setFontSize(12, true)
                                 .create();
-                    } else if (minutes > 0) {
+                    } else {
                         // With no days or hours, only minutes are shown, e.g. minutes 30 gives "30
                         // 分钟".
                         SpanUtils.with(tv).append(minutes + "")
