@@ -52,7 +52,7 @@ public class HomeStationAdapter extends BaseQuickAdapter<StationDetailBean, Base
                 .create();
 
         // The fast-charger count is drawn only when both free and total are present, e.g. "空
-        // 3/10". A missing value leaves the text view unchanged.
+        // 3/10". A missing value clears the text view.
         if (bean.getDcFreeNums() != null && bean.getDcNums() != null) {
             TextView fast = holder.getView(R.id.item_head_charge_fast);
             SpanUtils.with(fast)
@@ -67,6 +67,8 @@ public class HomeStationAdapter extends BaseQuickAdapter<StationDetailBean, Base
                     .setForegroundColor(mContext.getResources().getColor(R.color.font_gray_999999))
                     .setFontSize(12, true)
                     .create();
+        } else {
+            holder.setText(R.id.item_head_charge_fast, "");
         }
         if (bean.getAcFreeNums() != null && bean.getAcNums() != null) {
             TextView slow = holder.getView(R.id.item_head_charge_slow);
@@ -82,6 +84,8 @@ public class HomeStationAdapter extends BaseQuickAdapter<StationDetailBean, Base
                     .setForegroundColor(mContext.getResources().getColor(R.color.font_gray_999999))
                     .setFontSize(12, true)
                     .create();
+        } else {
+            holder.setText(R.id.item_head_charge_slow, "");
         }
 
         holder.setText(R.id.item_head_charge_map_distance, "");
