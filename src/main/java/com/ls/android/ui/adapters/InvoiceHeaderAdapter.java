@@ -13,12 +13,12 @@ public class InvoiceHeaderAdapter extends BaseQuickAdapter<InvoiceHeaderBean.Inv
 
     @Override
     protected void convert(BaseViewHolder helper, InvoiceHeaderBean.InvoiceTitle title) {
-        // Any exception while binding, such as a null default flag, is printed and leaves the row
+        // Any exception while binding is printed and leaves the row
         // with whatever was already set.
         try {
             helper.setText(R.id.item_invoice_header_text, title.getInvoiceTitle());
             // The default marker shows only when the flag is exactly "1".
-            helper.setVisible(R.id.item_invoice_header_default, title.getDefaultFlag().equals("1"));
+            helper.setVisible(R.id.item_invoice_header_default, "1".equals(title.getDefaultFlag()));
         } catch (Exception e) {
             e.printStackTrace();
         }
