@@ -30,6 +30,10 @@ public class OrdersPagerAdapter extends QMUIPagerAdapter {
 
     @Override
     protected Object hydrate(ViewGroup container, int position) {
+        Fragment existing = fragmentManager.findFragmentByTag(makeFragmentName(container.getId(), position));
+        if (existing != null) {
+            return existing;
+        }
         return OrdersFragment.newInstance(position);
     }
 
@@ -107,6 +111,9 @@ public class OrdersPagerAdapter extends QMUIPagerAdapter {
                 fragment.setUserVisibleHint(true);
             }
             mCurrentPrimaryItem = fragment;
+            if (delegate != null) {
+                delegate.ordersPagerAdapterSetPrimaryPage(this, position);
+            }
         }
     }
 
