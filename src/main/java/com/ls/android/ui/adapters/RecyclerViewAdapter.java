@@ -89,7 +89,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Gun rows are shifted by one for the header. For example, position 3 binds
         // slideshowBeanList.get(2).
-        if (position == 0){
+        if (getItemViewType(position) == HEADER_TYPE){
             if (!TextUtils.isEmpty(chargingNum)){
                 ((TypeOneHolder) holder).setChargingNum(chargingNum);
             }
@@ -98,7 +98,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             ((TypeAbstractViewHolder) holder).bindModel(chargeStationDetailResult,context);
         }else {
-            ((TypeAbstractViewHolder) holder).bindModel(slideshowBeanList.get(position-1),context);
+            ((TypeAbstractViewHolder) holder).bindModel(slideshowBeanList.get(chargeStationDetailResult == null ? position : position-1),context);
         }
     }
 
