@@ -87,8 +87,8 @@ public class RecyclerViewOneAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Guns are offset by the header row. Position 1 binds slideshowBeanList.get(0).
-        if (position == 0){
+        // Guns are offset by the header row when present. Then position 1 binds slideshowBeanList.get(0).
+        if (getItemViewType(position) == HEADER_TYPE){
             if (!TextUtils.isEmpty(chargingNum)){
                 ((TypeOneHolder) holder).setChargingNum(chargingNum);
             }
@@ -97,7 +97,7 @@ public class RecyclerViewOneAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             ((TypeAbstractViewHolder) holder).bindModel(chargeStationDetailResult,context);
         }else {
-            ((TypeAbstractViewHolder) holder).bindModel(slideshowBeanList.get(position-1),context);
+            ((TypeAbstractViewHolder) holder).bindModel(slideshowBeanList.get(chargeStationDetailResult == null ? position : position-1),context);
         }
     }
 
