@@ -46,7 +46,8 @@ public class StationPageAdapter extends PagerAdapter
     private List<ChargeStationResult.ChcGroupListBean.ChcListBean> stations;
 
     /**
-     * Holds only the adapter of the most recently built page. setData re-sorts that one alone.
+     * Holds only the adapter of the most recently built page. setData re-sorts through it and
+     * refreshes every built page.
      */
     private QuickAdapter<ChargeStationResult.ChcGroupListBean.ChcListBean> adapter;
 
@@ -65,6 +66,14 @@ public class StationPageAdapter extends PagerAdapter
             else
             {
                 adapter.setNewData(sortScore(stations));
+            }
+            for (View pageView : mPageMap.values())
+            {
+                RecyclerView recycleView = pageView.findViewById(R.id.recycle_view);
+                if (recycleView.getAdapter() != null)
+                {
+                    recycleView.getAdapter().notifyDataSetChanged();
+                }
             }
         }
     }
@@ -273,9 +282,9 @@ public class StationPageAdapter extends PagerAdapter
                             Map map = new Gson().fromJson(String.valueOf(obj), new TypeToken<Map<String,String>>(){}.getType());
                             if(map!=null && map.get("operId")!=null && map.get("operId").equals(item.operId()+""))
                             {
-                                if(TextUtils.isEmpty(map.get("operAlias")+""))
+                                if(TextUtils.isEmpty((CharSequence) map.get("operAlias")))
                                 {
-                                    if(!TextUtils.isEmpty(map.get("operName")+""))
+                                    if(!TextUtils.isEmpty((CharSequence) map.get("operName")))
                                     {
                                         operatorName = "\u8fd0\u8425\u5546\uff1a" + map.get("operName");
                                     }
@@ -309,6 +318,11 @@ public class StationPageAdapter extends PagerAdapter
                     RecyclerView recycleView = helper.getView(R.id.tag_recycle_view);
                     recycleView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
                     recycleView.setAdapter(tagAdapter(item.tagList()));
+                }
+                else
+                {
+                    RecyclerView recycleView = helper.getView(R.id.tag_recycle_view);
+                    recycleView.setAdapter(null);
                 }
             }
         };
@@ -349,17 +363,17 @@ public class StationPageAdapter extends PagerAdapter
     }
 
     /**
-     * The score difference is truncated to int, so 4.5 against 4.2 gives 0 and falls through to
-     * distance, which is also truncated. After the ascending sort, the reverse puts the highest
+     * Scores are compared exactly, and only equal scores fall through to distance, which is also
+     * compared exactly. After the ascending sort, the reverse puts the highest
      * score first, and among ties the farthest station first. The sort is in place.
      */
     private List<ChargeStationResult.ChcGroupListBean.ChcListBean> sortScore(List<ChargeStationResult.ChcGroupListBean.ChcListBean> list)
     {
         Collections.sort(list, (bean1, bean2) ->{
-            int t = (int) ((bean1.evaScore() == 0 ? 0 : (float) bean1.evaScore()) - (bean2.evaScore() == 0 ? 0 : (float) bean2.evaScore()));
+            int t = Float.compare((bean1.evaScore() == 0 ? 0 : (float) bean1.evaScore()), (bean2.evaScore() == 0 ? 0 : (float) bean2.evaScore()));
             if (t == 0)
             {
-                t = (int) (bean1.distance(mCurrLoc) - bean2.distance(mCurrLoc));
+                t = Double.compare(bean1.distance(mCurrLoc), bean2.distance(mCurrLoc));
             }
             return t;
         });
