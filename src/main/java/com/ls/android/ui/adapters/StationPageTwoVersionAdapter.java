@@ -26,6 +26,7 @@ import com.ls.android.libs.utils.TypeConversionUtils;
 import com.ls.android.models.ChargeStationResult;
 import com.ls.android.ui.activities.StationDetailActivity;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -131,13 +132,13 @@ public class StationPageTwoVersionAdapter extends PagerAdapter {
 
             recycleView.setLayoutManager(new LinearLayoutManager(activity));
 
-            // Each page sorts the same list instance given to the constructor, not a copy.
+            // Each page sorts its own copy of the list given to the constructor.
             if (contentPage == ContentPage.Item1){
-                recycleView.setAdapter(adapter(sortDistance(stations)));
+                recycleView.setAdapter(adapter(sortDistance(new ArrayList<>(stations))));
             }else if (contentPage == ContentPage.Item2){
-                recycleView.setAdapter(adapter(sortPrice(stations)));
+                recycleView.setAdapter(adapter(sortPrice(new ArrayList<>(stations))));
             }else if (contentPage == ContentPage.Item3){
-                recycleView.setAdapter(adapter(sortScore(stations)));
+                recycleView.setAdapter(adapter(sortScore(new ArrayList<>(stations))));
             }
 
             mPageMap.put(contentPage, view);
@@ -208,12 +209,14 @@ public class StationPageTwoVersionAdapter extends PagerAdapter {
                 }
                 holder.setText(R.id.operator_text_view, operatorStr);
                 holder.getView(R.id.cost_layout).setVisibility(View.GONE);
-                // A null or empty tag list skips the tag list setup entirely.
+                // A null or empty tag list clears the tag list.
                 if(!ListUtils.isEmpty(d.tagList())) {
                     RecyclerView tagRecycleView = (RecyclerView) holder.getView(R.id.tag_recycle_view);
                     tagRecycleView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
                     QuickAdapter<ChargeStationResult.ChcGroupListBean.ChcListBean.TagListBean> tagAdapter = tagAdapter(d.tagList());
                     tagRecycleView.setAdapter(tagAdapter);
+                } else {
+                    ((RecyclerView) holder.getView(R.id.tag_recycle_view)).setAdapter(null);
                 }
                 holder.setText(R.id.priceRemarkNumTv,d.priceRemarkNum());
                 holder.itemView.setOnClickListener(v -> {
@@ -267,11 +270,10 @@ public class StationPageTwoVersionAdapter extends PagerAdapter {
 
     private List<ChargeStationResult.ChcGroupListBean.ChcListBean> sortScore(List<ChargeStationResult.ChcGroupListBean.ChcListBean> list){
         Collections.sort(list, (o1, o2) ->{
-            // The score difference is cast to int, so a difference under 1 truncates to 0. For
-            // example, 4.5 against 4.0 counts as a tie and distance decides.
-            int scoreDiff = (int)(( o1.evaScore()==0.0 ? 0 : (float) o1.evaScore()) - (o2.evaScore()==0.0 ? 0 : (float) o2.evaScore())) ;
+            // Scores are compared exactly; only equal scores fall back to distance.
+            int scoreDiff = Float.compare(( o1.evaScore()==0.0 ? 0 : (float) o1.evaScore()), (o2.evaScore()==0.0 ? 0 : (float) o2.evaScore())) ;
             if(scoreDiff==0){
-                return (int)(o1.distance(mCurrLoc)-o2.distance(mCurrLoc));
+                return Double.compare(o1.distance(mCurrLoc), o2.distance(mCurrLoc));
             }else {
                 return scoreDiff;
             }
