@@ -153,9 +153,9 @@ public class TypeOneHolder extends TypeAbstractViewHolder {
                             Map<String, String> map = new Gson().fromJson(obj + "", new TypeToken<Map<String, String>>() { }.getType());
                             if (map != null && map.get("operId") != null) {
                                 if (map.get("operId").equals(stationDetailResult.operId())) {
-                                    if (!TextUtils.isEmpty("" + map.get("operAlias"))) {
+                                    if (!TextUtils.isEmpty(map.get("operAlias"))) {
                                         operatorStr = "运营商：" + map.get("operAlias");
-                                    } else if (!TextUtils.isEmpty("" + map.get("operName"))) {
+                                    } else if (!TextUtils.isEmpty(map.get("operName"))) {
                                         operatorStr = "运营商：" + map.get("operName");
                                     }
                                     break;
@@ -169,6 +169,7 @@ public class TypeOneHolder extends TypeAbstractViewHolder {
                 Log.e("e", e.getMessage() + "");
             }
 
+            operatorTextView.setText(operatorStr);
             timeTextView.setText("营业时间:" + StringUtils.nullStrToEmpty(stationDetailResult.busiTime()));
 
             distanceLinearLayout.setOnClickListener(v -> {//点击导航
