@@ -84,7 +84,7 @@ public class TypeTwoHolder extends TypeAbstractViewHolder {
             if (TypeConversionUtils.toLong(item.ldTime()) > 0) {
                 min = TypeConversionUtils.toLong(item.ldTime()) % 60 + "分钟";
             }
-            if (TypeConversionUtils.toLong(item.ldTime()) > 60) {
+            if (TypeConversionUtils.toLong(item.ldTime()) >= 60) {
                 min = TypeConversionUtils.toLong(item.ldTime()) / 60 + "小时" + min;
             }
             ldtimeTv.setText(min);
