@@ -46,6 +46,9 @@ public class CityInfoResultAdapter extends RecyclerView.Adapter<CityInfoResultAd
         holder.binding.tvItemCityListviewName.setText(bean.getAreaName());
         if (!TextUtils.isEmpty(bean.getImg())) {
             Glide.with(mContext).load(bean.getImg()).into(holder.binding.brandImgIv);
+        } else {
+            Glide.clear(holder.binding.brandImgIv);
+            holder.binding.brandImgIv.setImageDrawable(null);
         }
         holder.binding.tvItemCityListviewName.setOnClickListener(v -> {
             if (mOnCityClickListener != null) {
