@@ -141,6 +141,9 @@ public class CityInfoShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             if (!TextUtils.isEmpty(cityBean.getImg())) {
                 Glide.with(mContext).load(cityBean.getImg()).into(((CityShowHolder) holder).brand_img_iv);
+            } else {
+                Glide.clear(((CityShowHolder) holder).brand_img_iv);
+                ((CityShowHolder) holder).brand_img_iv.setImageDrawable(null);
             }
             String currentLetter = PinyinUtils.getFirstLetter(mCities.get(position - 1).getPinyin());
             // At position 1 the previous letter is empty, so the first city shows its letter
@@ -197,7 +200,9 @@ public class CityInfoShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public int compare(CityModel.QueryCityListBean o1, CityModel.QueryCityListBean o2) {
             String py1 = PinyinUtils.getFirstLetter(o1.getPinyin());
             String py2 = PinyinUtils.getFirstLetter(o2.getPinyin());
-            if (py2.equals("#")) {
+            if (py1.equals(py2)) {
+                return 0;
+            } else if (py2.equals("#")) {
                 return -1;
             } else if (py1.equals("#")) {
                 return 1;
