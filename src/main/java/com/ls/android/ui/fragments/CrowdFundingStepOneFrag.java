@@ -31,6 +31,8 @@ import com.ls.android.presenter.CrowdFundingGatherOptionPresenter;
 import com.ls.android.ui.activities.CrowdFundingSubmitAct;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -87,11 +89,8 @@ public class CrowdFundingStepOneFrag extends MVPBaseFragment implements CrowdedF
         // A new model is made for each created view, so selections from an earlier view are not
         // carried over.
         mGatherParamsModel = new GatherParamsModel();
-        // Setup runs only on a fresh start. After a state restore, the adapters, the option
-        // request and the submit listener are not set up here.
-        if (savedInstanceState == null) {
-            initialize();
-        }
+        // Setup runs for every created view, including after a state restore.
+        initialize();
     }
 
     @Override
@@ -152,14 +151,7 @@ public class CrowdFundingStepOneFrag extends MVPBaseFragment implements CrowdedF
             protected void convert(RecyclerHolder helper, CrowdedFundingGatherOptionModel.OptionListBean item, int position) {
                 helper.setText(R.id.check, item.getName());
                 ((CheckBox) helper.getView(R.id.check)).setOnCheckedChangeListener((buttonView, isChecked) -> {
-                    if (isChecked) {
-                        if (!TextUtils.isEmpty(mGatherParamsModel.getHaveChecked())) {
-                            mGatherParamsModel.setHaveChecked(mGatherParamsModel.getHaveChecked() + ",");
-                        }
-                        // Keeps the first value from being prefixed with "null" when nothing was
-                        // stored yet.
-                        mGatherParamsModel.setHaveChecked(StringUtils.nullStrToEmpty(mGatherParamsModel.getHaveChecked()) + item.getValue());
-                    }
+                    mGatherParamsModel.setHaveChecked(toggleValue(mGatherParamsModel.getHaveChecked(), String.valueOf(item.getValue()), isChecked));
                 });
             }
         };
@@ -171,15 +163,22 @@ public class CrowdFundingStepOneFrag extends MVPBaseFragment implements CrowdedF
             protected void convert(RecyclerHolder helper, CrowdedFundingGatherOptionModel.OptionListBean item, int position) {
                 helper.setText(R.id.check, item.getName());
                 ((CheckBox) helper.getView(R.id.check)).setOnCheckedChangeListener((buttonView, isChecked) -> {
-                    if (isChecked) {
-                        if (!TextUtils.isEmpty(mGatherParamsModel.getNeedChecked())) {
-                            mGatherParamsModel.setNeedChecked(mGatherParamsModel.getNeedChecked() + ",");
-                        }
-                        mGatherParamsModel.setNeedChecked(StringUtils.nullStrToEmpty(mGatherParamsModel.getNeedChecked()) + item.getValue());
-                    }
+                    mGatherParamsModel.setNeedChecked(toggleValue(mGatherParamsModel.getNeedChecked(), String.valueOf(item.getValue()), isChecked));
                 });
             }
         };
+    }
+
+    private static String toggleValue(String joined, String value, boolean add) {
+        List<String> values = new ArrayList<>();
+        if (!TextUtils.isEmpty(joined)) {
+            values.addAll(Arrays.asList(joined.split(",")));
+        }
+        values.remove(value);
+        if (add) {
+            values.add(value);
+        }
+        return TextUtils.join(",", values);
     }
 
     @Override
