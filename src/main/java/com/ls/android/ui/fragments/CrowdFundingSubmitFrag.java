@@ -1,5 +1,6 @@
 package com.ls.android.ui.fragments;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -100,9 +101,7 @@ public class CrowdFundingSubmitFrag extends MVPBaseFragment implements CrowdedFu
         provinceList = new ArrayList<>();
         cityList = new ArrayList<>();
         countyList = new ArrayList<>();
-        if (savedInstanceState == null) {
-            initialize();
-        }
+        initialize();
     }
 
 
@@ -302,12 +301,20 @@ public class CrowdFundingSubmitFrag extends MVPBaseFragment implements CrowdedFu
                 City_AreaList.add(AreaList);
             }
             countyList.add(City_AreaList);
+        }
 
-            // This is posted once per province, after that province's counties are added. Each run
-            // rebuilds the picker from the lists as they stand at that moment.
-            getActivity().runOnUiThread(new Runnable() {
+            // This is posted once, after every province's counties are added. The run builds the
+            // picker from the complete lists.
+            final Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     pvOptions = new OptionsPickerView<>(getActivity());
                     pvOptions.setPicker(provinceList, cityList, countyList, true);
                     pvOptions.setTitle("选择城市");
@@ -344,6 +351,5 @@ public class CrowdFundingSubmitFrag extends MVPBaseFragment implements CrowdedFu
                     isLoadedCityData = true;
                 }
             });
-        }
     }
 }
