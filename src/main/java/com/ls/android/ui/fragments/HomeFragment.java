@@ -398,6 +398,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HeadViewMode
         getCoupons();
     }
 
+    @Override
+    public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 获取通知数量
      */
