@@ -86,6 +86,9 @@ public class ImagePreviewViewFragment extends BaseFragment{
         mViewPager = view.findViewById(R.id.viewpager);
         mAdapter = new ViewPagerAdapter();
         mViewPager.setAdapter(mAdapter);
+        if (savedInstanceState != null && isViewPagerActive()) {
+            ((HackyViewPager) mViewPager).setLocked(savedInstanceState.getBoolean(IS_LOCKED_ARG, false));
+        }
     }
 
     @Override
@@ -200,7 +203,10 @@ public class ImagePreviewViewFragment extends BaseFragment{
         Drawable drawable = null;
         if (closeableImage instanceof CloseableStaticBitmap) {
             CloseableStaticBitmap closeableStaticBitmap = (CloseableStaticBitmap) closeableImage;
-            drawable = createBitmapDrawable(context, closeableStaticBitmap.getUnderlyingBitmap());
+            // The drawable gets its own copy, because the pooled bitmap is released with the
+            // reference once this result is handled.
+            Bitmap underlyingBitmap = closeableStaticBitmap.getUnderlyingBitmap();
+            drawable = createBitmapDrawable(context, underlyingBitmap.copy(underlyingBitmap.getConfig(), false));
             // Both 0 and -1 leave the bitmap unrotated. Any other angle wraps it in an
             // OrientedDrawable.
             if (closeableStaticBitmap.getRotationAngle() != 0 && closeableStaticBitmap.getRotationAngle() != -1) {
@@ -271,7 +277,7 @@ public class ImagePreviewViewFragment extends BaseFragment{
 
                 @Override
                 public void onFail(Throwable t) {
-                    Log.e("ViewPagerAdapter", t.getMessage());
+                    Log.e("ViewPagerAdapter", "image load failed", t);
                 }
             });
             // The view is both added to the container and returned as the page key.
