@@ -57,6 +57,8 @@ public class LauncherFragment extends BaseFragment{
 
     private Subscription countdownDisposable;
 
+    private Subscription loadingSubscription;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Injection happens here so apiClient is set before onViewCreated starts the request.
@@ -64,6 +66,17 @@ public class LauncherFragment extends BaseFragment{
         ((LSApplication) getContext().getApplicationContext()).component().inject(this);
     }
 
+
+    @Override
+    public void onDestroyView() {
+        if (loadingSubscription != null) {
+            loadingSubscription.unsubscribe();
+        }
+        if (countdownDisposable != null) {
+            countdownDisposable.unsubscribe();
+        }
+        super.onDestroyView();
+    }
 
     @Override
     protected View onCreateView() {
@@ -80,7 +93,7 @@ public class LauncherFragment extends BaseFragment{
         // SDK.
         MapsInitializer.updatePrivacyShow(this.getContext(), true, true);
         MapsInitializer.updatePrivacyAgree(this.getContext(),true);
-        apiClient.homeMsgLoading("","","0102")
+        loadingSubscription = apiClient.homeMsgLoading("","","0102")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(homeMsgLoadingResult -> {
