@@ -87,6 +87,9 @@ public class MainFragment extends MVPBaseFragment implements HomeContract.View {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // The presenter receives this view only on a fresh creation. On restore from saved state,
         // setView is not called from here.
         if (savedInstanceState == null) {
@@ -322,6 +325,10 @@ public class MainFragment extends MVPBaseFragment implements HomeContract.View {
 
             @Override
             protected Object hydrate(ViewGroup container, int position) {
+                Fragment existing = getChildFragmentManager().findFragmentByTag(makeFragmentName(container.getId(), position));
+                if (existing != null) {
+                    return existing;
+                }
                 Object page;
                 // Positions 0 to 3 map to home, map, orders and mine. getCount must stay 4 to
                 // match.
