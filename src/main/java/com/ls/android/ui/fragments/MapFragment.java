@@ -18,6 +18,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Switch;
@@ -674,7 +675,9 @@ public class MapFragment extends BaseFragment implements BaseContract.View, AMap
 
     @OnClick(R.id.screen_icon)
     void screenClick() {
-        alertDialog.show();
+        if (alertDialog != null) {
+            alertDialog.show();
+        }
     }
 
     /**
@@ -878,7 +881,9 @@ public class MapFragment extends BaseFragment implements BaseContract.View, AMap
         List<OperatorsResult.Operator> operatorsResultList = operatorsOriginList;
         for (OperatorsResult.Operator operator : operatorsResultList) {
             if (operator != null && operator.operId() != null && operator.operId().equals(result.operId())) {
-                operatorstr = operator.operAlias();
+                if (!TextUtils.isEmpty(operator.operAlias())) {
+                    operatorstr = operator.operAlias();
+                }
                 break;
             }
         }
@@ -1081,7 +1086,7 @@ public class MapFragment extends BaseFragment implements BaseContract.View, AMap
         stationInfoView.setTitle(listBean.stationName());
         stationInfoView.setAddress(listBean.stationAddr());
         stationInfoView.setPilesTotalTextView(getString(R.string.station_pile_num, "" + (listBean.dcNums() + listBean
-                .acFreeNums())));
+                .acNums())));
         stationInfoView.setPilesQuickTextView(getString(R.string.station_pile_quick, "" + listBean.dcFreeNums(),
                 "" + (listBean.dcNums())));
         stationInfoView.setPilesSlowTextView(getString(R.string.station_pile_slow, "" + listBean.acFreeNums(),
@@ -1107,6 +1112,9 @@ public class MapFragment extends BaseFragment implements BaseContract.View, AMap
             startStationComment(listBean.stationId());
         });
 
+        if (stationInfoView.getParent() != null) {
+            ((ViewGroup) stationInfoView.getParent()).removeView(stationInfoView);
+        }
         QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(getActivity())
                 .addHeaderView(stationInfoView);
 
@@ -1129,7 +1137,7 @@ public class MapFragment extends BaseFragment implements BaseContract.View, AMap
         stationInfoView.setTitle(listBean.stationName);
         stationInfoView.setAddress(listBean.stationAddr);
         stationInfoView.setPilesTotalTextView(getString(R.string.station_pile_num, "" + (listBean.dcNums + listBean
-                .acFreeNums)));
+                .acNums)));
         stationInfoView.setPilesQuickTextView(getString(R.string.station_pile_quick, "" + listBean.dcFreeNums,
                 "" + (listBean.dcNums)));
         stationInfoView.setPilesSlowTextView(getString(R.string.station_pile_slow, "" + listBean.acFreeNums,
@@ -1153,6 +1161,9 @@ public class MapFragment extends BaseFragment implements BaseContract.View, AMap
             startStationComment(listBean.stationId);
         });
 
+        if (stationInfoView.getParent() != null) {
+            ((ViewGroup) stationInfoView.getParent()).removeView(stationInfoView);
+        }
         QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(getActivity())
                 .addHeaderView(stationInfoView);
 
