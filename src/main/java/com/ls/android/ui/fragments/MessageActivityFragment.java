@@ -113,7 +113,7 @@ public class MessageActivityFragment extends MVVMBaseFragment<MessageActivityFra
     }
 
     /**
-     * A null or empty list shows the empty view and leaves the old adapter rows in place. Both
+     * A null or empty list shows the empty view and clears the old adapter rows. Both
      * branches stop the refresh indicator.
      */
     private void onSuccess(final List<MsgCenterListResult.Message> messages) {
@@ -121,6 +121,7 @@ public class MessageActivityFragment extends MVVMBaseFragment<MessageActivityFra
             recyclerView.setRefreshCompleted(true);
             emptyView.setVisibility(View.VISIBLE);
             emptyView.setTitleText("暂无活动");
+            adapter.setNewData(new ArrayList<MsgCenterListResult.Message>());
             return;
         }
         recyclerView.setRefreshCompleted(true);
@@ -141,9 +142,22 @@ public class MessageActivityFragment extends MVVMBaseFragment<MessageActivityFra
 
             @Override
             protected void convert(QuickHolder holder, final MsgCenterListResult.Message message) {
+                final ImageView mImageView = holder.getView(R.id.image);
+                if (mImageView.getTag(R.id.image) instanceof SimpleTarget) {
+                    Glide.clear((SimpleTarget<?>) mImageView.getTag(R.id.image));
+                    mImageView.setTag(R.id.image, null);
+                }
+                mImageView.setImageDrawable(null);
+                ViewGroup.LayoutParams defaultParams = mImageView.getLayoutParams();
+                if (!(holder.itemView.getTag(R.id.image) instanceof int[])) {
+                    holder.itemView.setTag(R.id.image, new int[]{defaultParams.width, defaultParams.height});
+                }
+                int[] defaultSize = (int[]) holder.itemView.getTag(R.id.image);
+                defaultParams.width = defaultSize[0];
+                defaultParams.height = defaultSize[1];
+                mImageView.setLayoutParams(defaultParams);
                 // Items without an image URL skip both the resizing and the image load.
                 if (!TextUtils.isEmpty(message.imgUrl())) {
-                    final ImageView mImageView = holder.getView(R.id.image);
                     // Scale the image to the screen width minus margins, keeping its aspect ratio
                     if (TypeConversionUtils.toInt(message.width()) > 0 && TypeConversionUtils.toInt(message.height()) > 0) {
                         WindowManager wm = (WindowManager) MessageActivityFragment.this.getActivity()
@@ -164,7 +178,7 @@ public class MessageActivityFragment extends MVVMBaseFragment<MessageActivityFra
                     }
                     // Loading into a SimpleTarget means the drawable is set by hand in
                     // onResourceReady rather than by Glide on the ImageView.
-                    Glide.with(mContext).load(StringUtils.nullStrToEmpty(message.imgUrl())).placeholder(R.mipmap.img_def).error(R.mipmap.img_def).into(new SimpleTarget<GlideDrawable>() {
+                    SimpleTarget<GlideDrawable> target = new SimpleTarget<GlideDrawable>() {
                         @Override
                         public void onResourceReady(GlideDrawable glideDrawable, GlideAnimation<? super GlideDrawable> glideAnimation) {
                             mImageView.setImageDrawable(glideDrawable);
@@ -174,7 +188,9 @@ public class MessageActivityFragment extends MVVMBaseFragment<MessageActivityFra
                         public void onLoadFailed(Exception e, Drawable errorDrawable) {
                             super.onLoadFailed(e, errorDrawable);
                         }
-                    });
+                    };
+                    mImageView.setTag(R.id.image, target);
+                    Glide.with(mContext).load(StringUtils.nullStrToEmpty(message.imgUrl())).placeholder(R.mipmap.img_def).error(R.mipmap.img_def).into(target);
                 }
 
                 // The "01" flag shows the red dot. It is the same value onItemClick checks before
@@ -215,11 +231,11 @@ public class MessageActivityFragment extends MVVMBaseFragment<MessageActivityFra
 
     @Override
     public void onRefresh() {
-        // This starts a fresh interval on every pull. Each one emits first after 6000 ms and ends
-        // only when bindToLifecycle unsubscribes.
+        // This starts a one-shot timer on every pull. Each one emits once after 6000 ms, or is
+        // ended earlier when bindToLifecycle unsubscribes.
         this.viewModel.inputs.refresh();
         // Ends the refresh indicator after a timeout
-        Observable.interval(6000, TimeUnit.MILLISECONDS)
+        Observable.timer(6000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .compose(Transformers.observeForUI())
