@@ -146,10 +146,11 @@ public class MessageIllegalFragment extends MVVMBaseFragment<MessageIllegalFragm
             emptyView.setTitleText("暂无数据");
             emptyView.setVisibility(View.VISIBLE);
             recyclerView.setRefreshCompleted(false);
+            adapter.setNewData(new ArrayList<MsgCenterListResult.Message>());
         } else {
             emptyView.setVisibility(View.GONE);
-            // The first page always passes false, whatever its size.
-            recyclerView.setRefreshCompleted(false);
+            // A full first page means more data may follow.
+            recyclerView.setRefreshCompleted(messageList.size() >= 20);
             adapter.setNewData(messageList);
         }
     }
@@ -197,11 +198,10 @@ public class MessageIllegalFragment extends MVVMBaseFragment<MessageIllegalFragm
 
     @Override
     public void onRefresh() {
-        // interval does not fire once: it ticks at 6000 ms and every 6000 ms after that, until the
-        // lifecycle binding ends. Each refresh starts another ticker.
+        // timer fires once after 6000 ms, unless the lifecycle binding ends first.
         viewModel.inputs.refresh();
         // Force the refresh indicator to finish after a timeout
-        Observable.interval(6000L, TimeUnit.MILLISECONDS)
+        Observable.timer(6000L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .compose(Transformers.observeForUI())
