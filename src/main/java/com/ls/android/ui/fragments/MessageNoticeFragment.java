@@ -125,9 +125,10 @@ public class MessageNoticeFragment extends MVVMBaseFragment<MessageNoticeFragmen
             emptyView.setTitleText("暂无公告");
             emptyView.setVisibility(View.VISIBLE);
             recyclerView.setRefreshCompleted(false);
+            adapter.setNewData(new ArrayList<MsgCenterListResult.Message>());
         } else {
             emptyView.setVisibility(View.GONE);
-            recyclerView.setRefreshCompleted(false);
+            recyclerView.setRefreshCompleted(messageList.size() >= 20);
             adapter.setNewData(messageList);
         }
     }
@@ -168,11 +169,11 @@ public class MessageNoticeFragment extends MVVMBaseFragment<MessageNoticeFragmen
 
     @Override
     public void onRefresh() {
-        // interval ticks every 6000 ms until the lifecycle ends, repeatedly forcing the indicator
-        // complete. Each refresh adds one more ticker.
+        // timer fires once after 6000 ms, unless the lifecycle ends first, forcing the indicator
+        // complete. Each refresh schedules one such timeout.
         viewModel.inputs.refresh();
         // Force the refresh indicator to finish after a timeout
-        Observable.interval(6000L, TimeUnit.MILLISECONDS)
+        Observable.timer(6000L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .compose(Transformers.observeForUI())
