@@ -273,6 +273,10 @@ public class MineFragment extends BaseFragment implements BaseContract.View {
             }
         } else {
             loginTextView.setText("请登录");
+            mobileTextView.setVisibility(View.GONE);
+            qiyeIcon.setVisibility(View.GONE);
+            Glide.clear(myImageView);
+            myImageView.setImageResource(R.mipmap.img_mine_default);
             // Of the three car views, only the default card shows while logged out.
             mineCarDefault.setVisibility(View.VISIBLE);
             mineCarNoneRl.setVisibility(View.GONE);
