@@ -154,13 +154,11 @@ public class MyAllCouponFrag extends MVPBaseFragment implements MyAllCouponContr
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    // The presenter and user are injected only here, after onCreateView. initialize() runs only
-    // when there is no saved state.
+    // The presenter and user are injected only here, after onCreateView. initialize() runs for
+    // every new view, with or without saved state.
     getComponent().inject(this);
     mSendPilesPresenter.setView(this);
-    if (savedInstanceState == null) {
-      initialize();
-    }
+    initialize();
   }
 
   @Override public void showLoading() {
@@ -235,8 +233,8 @@ public class MyAllCouponFrag extends MVPBaseFragment implements MyAllCouponContr
     mTabLayout.setTabData(mTabEntities);
 
     // The first touch sets isRefresh and lets the tab handle it. Later touches are swallowed until
-    // renderList clears the flag one second after a list arrives, so tabs cannot be switched while
-    // a load is in flight.
+    // renderList clears the flag one second after a list arrives, or fail clears it, so tabs cannot
+    // be switched while a load is in flight.
     mTabLayout.setOnTouchListener(new View.OnTouchListener() {
       @Override public boolean onTouch(View v, MotionEvent event) {
         if (!isRefresh) {
@@ -312,6 +310,7 @@ public class MyAllCouponFrag extends MVPBaseFragment implements MyAllCouponContr
   }
 
   @Override public void fail() {
+    isRefresh = false;
     mHTRefreshRecyclerView.setRefreshCompleted(true);
   }
 
