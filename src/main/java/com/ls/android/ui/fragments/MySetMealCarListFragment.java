@@ -82,7 +82,6 @@ public class MySetMealCarListFragment extends MVVMBaseFragment<MySetMealCarListF
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().register(this);
         viewModel.errors.error()
                 .compose(bindToLifecycle())
                 .compose(Transformers.observeForUI())
@@ -154,6 +153,7 @@ public class MySetMealCarListFragment extends MVVMBaseFragment<MySetMealCarListF
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        EventBus.getDefault().register(this);
         initchargePayTypeDialog();
         recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter starts empty. Rows arrive only through setNewData in euqipPowerListResult.
@@ -280,7 +280,7 @@ public class MySetMealCarListFragment extends MVVMBaseFragment<MySetMealCarListF
      * a 2-wide border.
      */
     private void setDialogUI(String typeCode) {
-        switch (typeCode) {
+        switch (typeCode == null ? "" : typeCode) {
             case "01":
                 currentChargePayType = "01";
                 guanliyuanLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
@@ -319,6 +319,7 @@ public class MySetMealCarListFragment extends MVVMBaseFragment<MySetMealCarListF
     private void euqipPowerListResult(PowerListResult powerListResult) {
         tipDialog.dismiss();
         // The header icon is shown unchecked on every list result, whether or not it succeeded.
+        selectAll = false;
         selectAllIcon.setText(R.string.fuxuankuang);
         selectAllIcon.setTextColor(ContextCompat.getColor(getContext(), R.color.color_un_select));
         recycleView.setRefreshCompleted(true);
