@@ -45,6 +45,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -58,6 +59,14 @@ public class OrdersFragment extends MVVMBaseFragment<OrdersFragmentViewModel.Vie
     CurrentUserType currentUser;
     private QMUIEmptyView emptyView;
     private OrderAdapter adapter;
+    private Subscription refreshTimeout;
+
+    private void cancelRefreshTimeout() {
+        if (refreshTimeout != null) {
+            refreshTimeout.unsubscribe();
+            refreshTimeout = null;
+        }
+    }
 
     /**
      * The type is read again in onSuccess, so fragments made without this factory would fail there
@@ -164,6 +173,7 @@ public class OrdersFragment extends MVVMBaseFragment<OrdersFragmentViewModel.Vie
      * The "un_login" message only ends the refresh, with no toast.
      */
     private void onError(final @NonNull String message) {
+        cancelRefreshTimeout();
         recyclerView.setRefreshCompleted(true);
         if (!message.equals("un_login")) {
             Toasty.error(getContext(), message).show();
@@ -190,6 +200,7 @@ public class OrdersFragment extends MVVMBaseFragment<OrdersFragmentViewModel.Vie
     }
 
     private void onSuccess(@NonNull OrdersResult result) {
+        cancelRefreshTimeout();
         // Only type 1 reports its count: the list size, or 0 when the list is empty.
         if (getArguments().getInt("argument_id") == 1 && ListUtils.isEmpty(result.orderChargeList())) {
             EventBus.getDefault().post(new EventManager.UnOrderCounts(0));
@@ -220,10 +231,11 @@ public class OrdersFragment extends MVVMBaseFragment<OrdersFragmentViewModel.Vie
     @Override
     public void onRefresh() {
         viewModel.inputs.refresh();
-        // interval repeats every 6 s until the lifecycle binding ends, not just once. Each tick
-        // marks the refresh completed, so the spinner stops about 6 s after a pull even if no
+        // timer fires once, 6 s after the latest pull, unless a response arrives first. It marks
+        // the refresh completed, so the spinner stops about 6 s after a pull even if no
         // response arrives.
-        Observable.interval(6000, TimeUnit.MILLISECONDS)
+        cancelRefreshTimeout();
+        refreshTimeout = Observable.timer(6000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .compose(Transformers.observeForUI())
