@@ -26,6 +26,8 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 /**
  * Container page holding the order tabs in a ViewPager, with a top bar and a statistics button.
  */
@@ -33,6 +35,7 @@ public class OrdersFragment_ extends BaseFragment {
     private boolean isFirst = true;
     private boolean isPrepared;
     protected boolean isVisible;
+    private Subscription userSubscription;
     @Inject
     CurrentUserType mCurrentUserType;
     @BindView(R.id.tabSegment)
@@ -82,16 +85,19 @@ public class OrdersFragment_ extends BaseFragment {
             if (mCurrentUserType == null) {
                 return;
             }
-            mCurrentUserType
+            if (userSubscription != null) {
+                userSubscription.unsubscribe();
+            }
+            userSubscription = mCurrentUserType
                     .observableUser()
                     .filter(user -> ObjectUtils.isNotNull(user))
                     .compose(bindToLifecycle())
                     .subscribe(u -> {
+                        // Left views are cleared first, so repeated user emissions or
+                        // visibility changes do not stack extra buttons. Only user type "02"
+                        // gets the sub-account button.
+                        topBar.removeAllLeftViews();
                         if ("02".equals(u.type())) {
-                            // Left views are cleared first, so repeated user emissions or
-                            // visibility changes do not stack extra buttons. Only user type "02"
-                            // gets the sub-account button.
-                            topBar.removeAllLeftViews();
                             topBar.addLeftImageButton(R.mipmap.img_order_bar_left, R.id.toolbar_left_img_btn)
                                     .setOnClickListener(v -> startActivity(OrderSubAccountActivity.class));
                         }
