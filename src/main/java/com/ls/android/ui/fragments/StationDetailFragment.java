@@ -291,6 +291,15 @@ public class StationDetailFragment extends MVVMBaseFragment<StationDetailFragmen
     private AMapLocationClient locationClient;
 
     @Override
+    public void onDestroyView() {
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onRefresh() {
         // Re-sends mStationId; the charge record request follows from onSuccess.
         viewModel.inputs.stationId(mStationId);
