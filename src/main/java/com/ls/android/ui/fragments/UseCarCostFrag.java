@@ -35,6 +35,8 @@ import com.ls.android.presenter.UseCarCostPresenter;
 import com.ls.android.ui.activities.UseCarCostStepTwoAct;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -76,6 +78,7 @@ public class UseCarCostFrag extends MVPBaseFragment implements UseCarCostContrac
      */
     private VehicleInfoModel.BrangListBean mBrangListBean;
     private VehicleInfoModel.PkModeListBean mSelectPkModeBean;
+    private VehicleInfoModel.BrangListBean mSelectBrandBean;
 
     public ImageView mDrawBackIv;
     public TextView mDrawTitleTv;
@@ -106,9 +109,7 @@ public class UseCarCostFrag extends MVPBaseFragment implements UseCarCostContrac
         if (mPresenter != null) {
             mPresenter.setView(this);
         }
-        if (savedInstanceState == null) {
-            initListener();
-        }
+        initListener();
     }
 
     private void initListener() {
@@ -137,14 +138,14 @@ public class UseCarCostFrag extends MVPBaseFragment implements UseCarCostContrac
                 // With no getPowerCons value the click does nothing further.
                 if (!TextUtils.isEmpty(mSelectPkModeBean.getPowerCons())) {
                     String money = "数据异常";
-                    // Cost is getPowerCons times the entered price, e.g. 20 and 0.5 give "10.0".
+                    // Cost is getPowerCons times the entered price, e.g. 20 and 0.5 give "10.00".
                     // If either fails to parse as a double, money keeps the "数据异常" text and the
                     // flow still continues.
                     try {
-                        money = Double.valueOf(mSelectPkModeBean.getPowerCons()) * Double.valueOf(mElecPricEt.getText().toString()) + "";
+                        money = BigDecimal.valueOf(Double.valueOf(mSelectPkModeBean.getPowerCons()) * Double.valueOf(mElecPricEt.getText().toString())).setScale(2, RoundingMode.HALF_UP).toPlainString();
                     } catch (Exception e) {
                     }
-                    mSelectPkModeBean.setBrandName(mBrangListBean.getBrandName());
+                    mSelectPkModeBean.setBrandName(mSelectBrandBean.getBrandName());
                     mSelectPkModeBean.setPricMsg(money);
                     Intent intent = new Intent(getActivity(), UseCarCostStepTwoAct.class);
                     // The bean goes across as an extra, so it must be Serializable or Parcelable,
@@ -221,6 +222,7 @@ public class UseCarCostFrag extends MVPBaseFragment implements UseCarCostContrac
                                 @Override
                                 public void onItemClick(View view, RecyclerView.ViewHolder holder, Object o, int position) {
                                     mSelectPkModeBean = (VehicleInfoModel.PkModeListBean) o;
+                                    mSelectBrandBean = mBrangListBean;
                                     // closeDrawers closes every open drawer, not only the right
                                     // one.
                                     getDrawerLayout().closeDrawers();
