@@ -21,6 +21,9 @@ import com.ls.android.libs.utils.ToastUtils;
 import com.ls.android.models.VehicleInfoModel;
 import com.ls.android.presenter.UseCarCostPresenter;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 import javax.inject.Inject;
 
 /**
@@ -68,9 +71,9 @@ public class UseCarCostStepThreeFrag extends MVPBaseFragment implements UseCarCo
         // The arguments must carry a parcelable under "PkModeListBean"; without an arguments
         // bundle this line throws.
         pkModeListBean = getArguments().getParcelable("PkModeListBean");
-        // The request runs only on first creation; after a state restore, or without a bean,
+        // The request runs on every creation, including after a state restore; without a bean,
         // nothing is fetched.
-        if (null == savedInstanceState && null != pkModeListBean) {
+        if (null != pkModeListBean) {
             mPresenter.getVehicleInfoInfo("05","",pkModeListBean.getPkModelId());
         }
     }
@@ -113,11 +116,11 @@ public class UseCarCostStepThreeFrag extends MVPBaseFragment implements UseCarCo
                         if (pkCost < cost) {
                             mPkWinImgIv.setVisibility(View.VISIBLE);
                             mWinImgIv.setVisibility(View.INVISIBLE);
-                            detailInfo = "相比同价位的汽油车（以" + vehicleInfoModel.getPkModelName() + "为例）,百公里成本多耗费" + (cost - pkCost) + "元";
+                            detailInfo = "相比同价位的汽油车（以" + vehicleInfoModel.getPkModelName() + "为例）,百公里成本多耗费" + BigDecimal.valueOf(cost).subtract(BigDecimal.valueOf(pkCost)).setScale(2, RoundingMode.HALF_UP).toPlainString() + "元";
                         } else if (pkCost > cost) {
                             mWinImgIv.setVisibility(View.VISIBLE);
                             mPkWinImgIv.setVisibility(View.INVISIBLE);
-                            detailInfo = "相比同价位的汽油车（以" + vehicleInfoModel.getPkModelName() + "为例）,百公里成本可节省" + (pkCost - cost) + "元";
+                            detailInfo = "相比同价位的汽油车（以" + vehicleInfoModel.getPkModelName() + "为例）,百公里成本可节省" + BigDecimal.valueOf(pkCost).subtract(BigDecimal.valueOf(cost)).setScale(2, RoundingMode.HALF_UP).toPlainString() + "元";
                         } else {
                             mWinImgIv.setVisibility(View.INVISIBLE);
                             mPkWinImgIv.setVisibility(View.INVISIBLE);
