@@ -49,9 +49,8 @@ public class UseCarCostStepTwoFrag extends MVPBaseFragment {
         // Reads the same "PkModeListBean" key the other steps use; without an arguments bundle
         // this throws.
         pkModeListBean = getArguments().getParcelable("PkModeListBean");
-        // The labels are filled only on first creation; after a state restore they are not set
-        // here.
-        if (null == savedInstanceState && null != pkModeListBean) {
+        // The labels are filled on every creation, including after a state restore.
+        if (null != pkModeListBean) {
             mBrandTv.setText(pkModeListBean.getBrandName()+pkModeListBean.getModelName());
             mPricTv.setText(pkModeListBean.getPricMsg());
             if (!TextUtils.isEmpty(pkModeListBean.getModelImg())) {
