@@ -162,6 +162,9 @@ public class MainBottomNavigationView extends LinearLayout implements View.OnCli
                 clean();
                 homeMainIcon.setTextColor(selectColor);
                 homeMainTextView.setTextColor(selectColor);
+                chargeImg.setImageResource(R.mipmap.img_charge_normal);
+                orderImg.setImageResource(R.mipmap.img_order_normal);
+                mineImg.setImageResource(R.mipmap.img_mine_normal);
                 if (mListener != null) {
                     mListener.onTabSelect(0);
                 }
@@ -181,6 +184,9 @@ public class MainBottomNavigationView extends LinearLayout implements View.OnCli
                 clean();
                 labIcon.setTextColor(selectColor);
                 labTextView.setTextColor(selectColor);
+                chargeImg.setImageResource(R.mipmap.img_charge_normal);
+                orderImg.setImageResource(R.mipmap.img_order_normal);
+                mineImg.setImageResource(R.mipmap.img_mine_normal);
                 if (mListener != null) {
                     mListener.onTabSelect(currentItemCut + 1);
                 }
