@@ -148,10 +148,10 @@ public class RecommendStationDialogView extends LinearLayout {
                         holder.setText(R.id.station_flag_tv, str2);
                     }
                 }
-                // The start offset counts one four-character placeholder plus the station name.
-                // With exactly one flag it lands on the opening bracket of the free-count suffix.
-                title.setSpan(new ForegroundColorSpan(Color.parseColor("#FF1AAD19")), (" \u6700\u8fd1 " + item.stationName()).length(), title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                title.setSpan(new RelativeSizeSpan((float) 0.8), (" \u6700\u8fd1 " + item.stationName()).length(), title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                // The start offset is the title length minus the free-count suffix, so it lands on
+                // the opening bracket of the suffix whatever the number of flags.
+                title.setSpan(new ForegroundColorSpan(Color.parseColor("#FF1AAD19")), title.length() - ("(\u7a7a\u95f2:" + StringUtils.nullStrToEmpty(item.freeNums(), "0") + ")").length(), title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                title.setSpan(new RelativeSizeSpan((float) 0.8), title.length() - ("(\u7a7a\u95f2:" + StringUtils.nullStrToEmpty(item.freeNums(), "0") + ")").length(), title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.setSpanText(R.id.station_title_tv, title);
                 SpannableString info = new SpannableString(RecommendStationDialogView.this.context.getResources().getString(R.string.plan_icon) + " " +
                         StringUtils.nullStrToEmpty(item.distance()) + "  " +
@@ -168,7 +168,7 @@ public class RecommendStationDialogView extends LinearLayout {
                 info.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFF9802")), (RecommendStationDialogView.this.context.getResources().getString(R.string.plan_icon) + " " + StringUtils.nullStrToEmpty(item.distance()) + "  " + RecommendStationDialogView.this.context.getResources().getString(R.string.time_icon) + " " + StringUtils.nullStrToEmpty(item.duration()) + "  ").length() - 1, (RecommendStationDialogView.this.context.getResources().getString(R.string.plan_icon) + " " + StringUtils.nullStrToEmpty(item.distance()) + "  " + RecommendStationDialogView.this.context.getResources().getString(R.string.time_icon) + " " + StringUtils.nullStrToEmpty(item.duration()) + "  " + RecommendStationDialogView.this.context.getResources().getString(R.string.consumption_icon)).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.setSpanText(R.id.info_icontextview, info);
                 holder.setText(R.id.address_tv, item.stationAddr());
-                holder.setVisible(R.id.line_tv, holder.getAdapterPosition() == RecommendStationDialogView.this.adapter.getData().size() ? false : true);
+                holder.setVisible(R.id.line_tv, holder.getAdapterPosition() == RecommendStationDialogView.this.adapter.getData().size() - 1 ? false : true);
                 holder.getView(R.id.guide_icon).setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
