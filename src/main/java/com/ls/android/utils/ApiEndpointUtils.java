@@ -14,7 +14,7 @@ public class ApiEndpointUtils {
     public static String getAvailableUrl(String url) {
         try {
             if (url != null && !url.contains("http")) {
-                url = (getUrl() + url).replace("//", "/");
+                url = (getUrl() + url).replaceAll("(?<!:)//", "/");
             }
         } catch (Exception ignored) {
         }
