@@ -122,13 +122,13 @@ public interface AddInvoiceViewModel {
             // bodyType "01" drops the tax-number requirement, and any other value requires it. A
             // null bodyType throws here.
             if (bodyType.equals("01")) {
-                return !StringUtils.isPhone(mobile)
+                return StringUtils.isPhone(mobile)
                         && !StringUtils.isEmpty(title)
                         && !StringUtils.isEmpty(name)
                         && !StringUtils.isEmpty(email)&&RegexUtils.isEmail(email);
             }
             // In both branches the email must be non-empty and pass the email pattern check.
-            return !StringUtils.isPhone(mobile)
+            return StringUtils.isPhone(mobile)
                     && !StringUtils.isEmpty(title)
                     && !StringUtils.isEmpty(name)
                     && !StringUtils.isEmpty(taxNumber)
