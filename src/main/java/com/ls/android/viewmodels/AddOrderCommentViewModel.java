@@ -86,7 +86,9 @@ public interface AddOrderCommentViewModel {
             // content and no pushed too, even empty, or the click yields nothing.
             Observable.combineLatest(average, park, newOld, speed, content, no, OrderCommentParams::create)
                     .compose(Transformers.takeWhen(submitClick))
-                    .switchMap(param -> client.addOrderComment(param).compose(Transformers.neverError()))
+                    .switchMap(param -> client.addOrderComment(param)
+                            .doOnError(e -> error.onNext(ErrorEnvelope.errorMessage(e.getMessage())))
+                            .compose(Transformers.neverError()))
                     .compose(bindToLifecycle())
                     .subscribe(this::success);
 
