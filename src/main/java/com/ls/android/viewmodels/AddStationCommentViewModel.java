@@ -96,6 +96,10 @@ public interface AddStationCommentViewModel {
               s.second.second,
               s.second.first
           )
+              .onErrorResumeNext(e -> {
+                error.onNext(ErrorEnvelope.errorMessage(e.getMessage()));
+                return Observable.<CommonResult>empty();
+              })
           )
           .compose(bindToLifecycle())
           .subscribe(this::success);
