@@ -68,10 +68,14 @@ public interface BalanceRefundViewModel {
           .compose(this.bindToLifecycle())
           .subscribe(this::infoSuccess);
 
-      // There is no neverError here. A failed request goes to the error handler, which sends its
-      // message to error and ends this subscription, so later submits send nothing.
+      // There is no neverError here. A failed request sends its message to error and completes
+      // without a result, so this subscription stays alive for later submits.
       submit
-          .switchMap(__ -> client.onlineRefund())
+          .switchMap(__ -> client.onlineRefund()
+              .onErrorResumeNext(e -> {
+                error.onNext(ErrorEnvelope.errorMessage(e.getMessage()));
+                return Observable.<CommonResult>empty();
+              }))
           .compose(bindToLifecycle())
           .subscribe(this::refund , e -> error.onNext(ErrorEnvelope.errorMessage(e.getMessage())));
 
