@@ -68,7 +68,7 @@ public interface CarPackageDetailViewModel {
       // The lifecycle binding wraps each inner wallet request rather than the refresh stream
       // itself.
       refresh
-          .switchMap(__ ->  client.wallet().compose(bindToLifecycle()))
+          .switchMap(__ ->  client.wallet().compose(neverError()).compose(bindToLifecycle()))
           .subscribe(this::wallectResult);
     }
 
