@@ -80,7 +80,9 @@ public interface CarPackageSearchViewModel {
             obs
 
                     .compose(takeWhen(this.submit))
-                    .switchMap(f -> client.getPackDetail("", f.first, f.second))
+                    .switchMap(f -> client.getPackDetail("", f.first, f.second)
+                            .compose(neverError())
+                    )
                     .compose(bindToLifecycle())
                     .subscribe(this::success);
 
