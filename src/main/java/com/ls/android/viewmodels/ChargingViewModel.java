@@ -161,8 +161,8 @@ public interface ChargingViewModel {
                     .subscribe(this::errorSetbackDo);
 
             // A failed detail request re-enters the window check, so the stop loop keeps going
-            // until the 60 seconds pass. The initial load and loadOrder share loadOrderDet, so
-            // their API errors also land here.
+            // until the 60 seconds pass. The initial load and loadOrder use loadOrderDetOnce, so
+            // their API errors go to the error output instead.
             this.errorOrder
                     .subscribe(this::errorOrderDo);
 
@@ -173,7 +173,7 @@ public interface ChargingViewModel {
             // Chain: load the order detail, cancel that order if it names a station and an order
             // number, then report the station id on cancelOrderSuccess.
             this.loadOrder
-                    .switchMap(this::loadOrderDet)
+                    .switchMap(this::loadOrderDetOnce)
                     .compose(bindToLifecycle())
                     .subscribe(this::orderDetSuccess);
 
@@ -195,7 +195,7 @@ public interface ChargingViewModel {
             // The first load only feeds the gun name to the screen. An empty order list or a blank
             // name emits nothing.
             this.orderNo
-                    .switchMap(this::loadOrderDet)
+                    .switchMap(this::loadOrderDetOnce)
                     .subscribe(chargeOrderDetail -> {
                         if (chargeOrderDetail != null && chargeOrderDetail.ret() == 200) {
                             if (chargeOrderDetail != null && !ListUtils.isEmpty(chargeOrderDetail.chargeOrderList()) && !TextUtils.isEmpty(chargeOrderDetail.chargeOrderList().get(0).displayGunName())) {
@@ -293,7 +293,8 @@ public interface ChargingViewModel {
             //充电失败
             if (charging.ret() == 200
                     && TextUtils.equals(charging.chargeStatus(), "01")
-                    && charging.chargeOrderList() != null
+                    && !ListUtils.isEmpty(charging.chargeOrderList())
+                    && charging.chargeOrderList().get(0).pileControlStatus() != null
                     && charging.chargeOrderList().get(0).pileControlStatus().contains("09")) {
 
                 // Failure needs status "01" and a pile control status containing "09". Only the
@@ -396,9 +397,11 @@ public interface ChargingViewModel {
             if (detail != null && detail.ret() == 200 && !"04".equals(detail.orderStatus()) && Integer.valueOf(detail.orderStatus()) > 4) {
                 //充电完成
                 this.complete.onNext(null);
+                return;
             }
 
-            // This runs on every result, so only the end of the 60-second window ends the loop.
+            // This runs on every other result, so completion or the end of the 60-second window
+            // ends the loop.
             orderContinueDo();
         }
 
@@ -459,6 +462,12 @@ public interface ChargingViewModel {
         private Observable<ChargeOrderDetail> loadOrderDet(String orderNo) {
             return client.order(orderNo)
                     .compose(Transformers.pipeApiErrorsTo(errorOrder))
+                    .compose(Transformers.neverError());
+        }
+
+        private Observable<ChargeOrderDetail> loadOrderDetOnce(String orderNo) {
+            return client.order(orderNo)
+                    .compose(Transformers.pipeApiErrorsTo(error))
                     .compose(Transformers.neverError());
         }
 
