@@ -89,7 +89,7 @@ public class CrowdfundingViewModel extends ActivityViewModel<CrowdfundingActivit
     @Override
     public void page(final int page)
     {
-        this.page.onNext(1);
+        this.page.onNext(page);
     }
 
     @Override
