@@ -88,7 +88,8 @@ public interface FeedBackViewModel {
 
             // Kept apart from the refresh stream, so a refresh never cancels a load-more request.
             page.compose(Transformers.takeWhen(loadMore))
-                    .switchMap(p -> client.questions(p).compose(Transformers.neverError()))
+                    .switchMap(p -> client.questions(p + 1).compose(Transformers.neverError())
+                            .doOnNext(r -> { if (r.ret() == 200) page.onNext(p + 1); }))
                     .compose(bindToLifecycle())
                     .subscribe(this::loadMoreSuccess);
 
@@ -96,7 +97,7 @@ public interface FeedBackViewModel {
 
         private void loadMoreSuccess(final FeedbackResult feedbackResult) {
             if (feedbackResult.ret() == 200)
-                success.onNext(feedbackResult.faqReplyList());
+                loadMoreSuccess.onNext(feedbackResult.faqReplyList());
             else
                 error.onNext(ErrorEnvelope.errorMessage("获取问题列表失败"));
         }
@@ -124,11 +125,13 @@ public interface FeedBackViewModel {
 
         @Override
         public void refresh() {
+            this.page.onNext(1);
             this.refresh.onNext(null);
         }
 
         @Override
         public void resume() {
+            this.page.onNext(1);
             this.resume.onNext(null);
         }
 
