@@ -73,12 +73,13 @@ public interface InvoiceHistoryViewModel {
 
             // 加载更多
             page.compose(takeWhen(this.loadMore))
-                    .switchMap(index -> type.invoiceHistory(index).compose(neverError()))
+                    .switchMap(index -> type.invoiceHistory(index + 1).compose(neverError()))
                     .compose(bindToLifecycle()).subscribe(this::loadMoreSuccess);
         }
 
         private void loadMoreSuccess(InvoiceHistory envelope) {
             if (envelope.ret() == 200) {
+                page.onNext(page.getValue() + 1);
                 loadMoreSuccess.onNext(envelope.myInvoiceList());
             }
         }
@@ -106,7 +107,6 @@ public interface InvoiceHistoryViewModel {
 
         @Override
         public void loadMore() {
-            page.onNext(page.getValue() + 1);
             loadMore.onNext(null);
         }
 
