@@ -125,7 +125,7 @@ public interface InvoiceOrdersViewModel {
             final Observable<InvoiceOrders> load = Observable.just(1)
                     .compose(combineLatestPair(startEndTimes))
                     .compose(takeWhen(refresh))
-                    .switchMap(pair -> client.invoiceOrders(pair.first, pair.second.first, pair.second.second).compose(neverError()));
+                    .switchMap(pair -> client.invoiceOrders(pair.first, pair.second.first, pair.second.second).compose(Transformers.pipeApiErrorsTo(error)).compose(neverError()));
             load.compose(bindToLifecycle()).subscribe(this::success);
 
             // 刷新全部
@@ -136,7 +136,7 @@ public interface InvoiceOrdersViewModel {
             // 加载更多
             page.compose(combineLatestPair(startEndTimes))
                     .compose(takeWhen(loadMore))
-                    .switchMap(pair -> client.invoiceOrders(pair.first, pair.second.first, pair.second.second).compose(neverError()))
+                    .switchMap(pair -> client.invoiceOrders(pair.first, pair.second.first, pair.second.second).compose(Transformers.pipeApiErrorsTo(error)).compose(neverError()))
                     .compose(bindToLifecycle()).subscribe(this::loadMoreSuccess);
 
             // 设置提交按钮是否可用
