@@ -70,7 +70,7 @@ public interface MyCarInfoListFragmentViewModel {
                     });
 
             loveCarDelete
-                    .switchMap(prefId -> client.deleteLoveCarPref(prefId)
+                    .concatMap(prefId -> client.deleteLoveCarPref(prefId)
                             .compose(Transformers.pipeApiErrorsTo(error))
                             .compose(Transformers.neverError()))
                     .compose(bindToLifecycle())
