@@ -58,6 +58,7 @@ public interface MySetMealCarListFragmentViewModel {
                     .switchMap(__ ->
                             client.euqipPowerList()
                                     .compose(Transformers.pipeApiErrorsTo(error))
+                                    .compose(Transformers.neverError())
                             )
                     .compose(bindToLifecycle())
                     .subscribe(this::equipPowerListResult);
@@ -66,6 +67,7 @@ public interface MySetMealCarListFragmentViewModel {
             delEquipAttentionInput
                     .switchMap(equipId ->
                             client.delEquipAttention(equipId)
+                                    .compose(Transformers.pipeApiErrorsTo(error))
                                     .compose(Transformers.neverError())
                             )
                     .compose(bindToLifecycle())
@@ -76,6 +78,7 @@ public interface MySetMealCarListFragmentViewModel {
             updateCarPayInput
                     .switchMap(params ->
                             client.updateCarPay(params.get(0),params.get(1),params.get(2))
+                                    .compose(Transformers.pipeApiErrorsTo(error))
                                     .compose(Transformers.neverError())
                             )
                     .compose(bindToLifecycle())
