@@ -42,6 +42,7 @@ public interface OrderStatisticsViewModel {
                     .compose(Transformers.combineLatestPair(endTimeSubject))
                     .switchMap(timeRange ->
                             apiClient.chargeOrderStatistics(timeRange.first, timeRange.second)
+                                    .onErrorResumeNext(Observable.empty())
                     )
                     .compose(bindToLifecycle())
                     .subscribe(orderStatisticsResult -> orderResult.onNext(orderStatisticsResult));
