@@ -91,7 +91,8 @@ public interface OrderSubAccountViewModel {
           .switchMap(p -> {
             // Indexes 0, 1 and 2 must match the list built above. switchMap drops a still-running
             // request when a newer trigger comes in.
-            return client.childOrderCount(p.get(0), p.get(1), p.get(2));
+            return client.childOrderCount(p.get(0), p.get(1), p.get(2))
+                .onErrorResumeNext(Observable.empty());
           })
           .compose(bindToLifecycle())
           .subscribe(data -> refreshSubject.onNext(data));
@@ -99,7 +100,12 @@ public interface OrderSubAccountViewModel {
       params
           .compose(Transformers.takeWhen(this.loadMore))
           .switchMap(p -> {
-            return client.childOrderCount(p.get(0), p.get(1), p.get(2));
+            // Asks for the page after the last one loaded; page advances only on ret 200, so a
+            // failed page is asked again on the next load-more.
+            final int next = Integer.parseInt(p.get(2)) + 1;
+            return client.childOrderCount(p.get(0), p.get(1), next + "")
+                .onErrorResumeNext(Observable.empty())
+                .doOnNext(data -> { if (data.getRet() == 200) page.onNext(next); });
           })
           .compose(bindToLifecycle())
           .subscribe(data -> loadMoreSubject.onNext(data));
@@ -126,9 +132,6 @@ public interface OrderSubAccountViewModel {
     }
 
     @Override public void loadMore() {
-      // Advances from the current page, for example from 2 to 3, before the trigger fires. The
-      // page is raised whatever the request returns.
-      page.onNext(page.getValue() + 1);
       this.loadMore.onNext(null);
     }
 
