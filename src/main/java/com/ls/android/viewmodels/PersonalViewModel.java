@@ -81,9 +81,13 @@ public interface PersonalViewModel {
         }
 
         private void modifySuccess(CommonResult t) {
-            resume.onNext(null);
+            if (t.isSuccess()) {
+                resume.onNext(null);
 
-            modifySuccess.onNext(t.msg());
+                modifySuccess.onNext(t.msg());
+            } else {
+                error.onNext(ErrorEnvelope.errorMessage(t.msg()));
+            }
         }
 
         private Observable<CommonResult> modify(String name) {
