@@ -179,6 +179,7 @@ public interface PreviewOrderThirdVersionViewModel {
 
             client.wallet()
                     .compose(Transformers.pipeApiErrorsTo(error))
+                    .compose(Transformers.neverError())
                     .compose(bindToLifecycle())
                     .subscribe(wallet::onNext);
 
