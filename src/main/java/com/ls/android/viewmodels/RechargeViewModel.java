@@ -81,7 +81,8 @@ public interface RechargeViewModel {
                     .compose(Transformers.takeWhen(rechargeClick))
                     .switchMap(moneyandpayment -> apiclient
                             .recharge(moneyandpayment.second, moneyandpayment.first)
-                            .compose(Transformers.pipeApiErrorsTo(error)))
+                            .compose(Transformers.pipeApiErrorsTo(error))
+                            .compose(Transformers.neverError()))
                     .compose(bindToLifecycle())
                     .subscribe(this::success);
 
@@ -91,7 +92,8 @@ public interface RechargeViewModel {
             discount
                     .switchMap(aVoid -> apiclient
                             .discount()
-                            .compose(Transformers.pipeApiErrorsTo(error)))
+                            .compose(Transformers.pipeApiErrorsTo(error))
+                            .compose(Transformers.neverError()))
                     .compose(bindToLifecycle())
                     .subscribe(this::discountSuccess);
         }
