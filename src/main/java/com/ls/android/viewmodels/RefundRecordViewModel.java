@@ -40,14 +40,18 @@ public interface RefundRecordViewModel {
             // Every resume reloads the log with the same fixed arguments "1" and "999". The
             // emitted value is ignored.
             this.resume
-                .switchMap(id -> client.refundLog("1","999"))
+                .switchMap(id -> client.refundLog("1","999")
+                    .doOnError(e -> this.error.onNext(ErrorEnvelope.errorMessage(e.getMessage())))
+                    .onErrorResumeNext(Observable.empty()))
                 .compose(bindToLifecycle())
                     .subscribe(this::refundLog);
 
             // A new cancel request replaces any one still pending. Its result is then split into
             // success or error by cannel below.
             this.cannel
-                    .switchMap(id -> client.refundCannel(id))
+                    .switchMap(id -> client.refundCannel(id)
+                            .doOnError(e -> this.error.onNext(ErrorEnvelope.errorMessage(e.getMessage())))
+                            .onErrorResumeNext(Observable.empty()))
                     .compose(bindToLifecycle())
                     .subscribe(this::cannel);
         }
