@@ -93,6 +93,7 @@ public interface RepairViewModel {
             // must have been called, imagesMap must have emitted (after an upload or an empty
             // image list), desc() must have been called, and pile detail must have succeeded.
             Observable.combineLatest(codesMap, imagesMap, desc, pileDetailSuccess, RepairParams::create)
+                    .compose(takeWhen(imagesMap))
                     .switchMap(this::submit)
                     .compose(bindToLifecycle())
                     .subscribe(this::success);
@@ -153,7 +154,9 @@ public interface RepairViewModel {
                 imagesMap.onNext(new HashMap<>());
                 return Observable.empty();
             }
-            return client.images(imageList).compose(neverError()).share();
+            return client.images(imageList)
+                    .doOnError(e -> error.onNext(ErrorEnvelope.errorMessage("图片上传失败")))
+                    .compose(neverError()).share();
         }
 
         private void codesSuccess(final FaultCode model) {
