@@ -79,13 +79,19 @@ public interface SearchStationViewModel {
                 collectionDataList.clear();
                 collectionSize = result.prefList().size();
                 collectionSum = 0;
+                collectionRound++;
+                final int round = collectionRound;
                 for (int i = 0; i < result.prefList().size(); i++) {
                     Observable.just(result.prefList().get(i).relaId())
                             .switchMap(relaId ->
                                     client.stationDetail(Integer.valueOf(TypeConversionUtils.toInt(relaId)))
-                                            .compose(neverError()))
+                                            .onErrorReturn(e -> null))
                             .compose(bindToLifecycle())
-                            .subscribe(this::collectionDetailSuccess);
+                            .subscribe(detail -> {
+                                if (round == collectionRound) {
+                                    collectionDetailSuccess(detail);
+                                }
+                            });
                 }
             }
             collectionComplete.onNext(null);
@@ -155,5 +161,6 @@ public interface SearchStationViewModel {
         private List<ChargeStationDetailResult> collectionDataList = new ArrayList<>();
         private int collectionSize = 0;
         private int collectionSum = 0;
+        private int collectionRound = 0;
     }
 }
