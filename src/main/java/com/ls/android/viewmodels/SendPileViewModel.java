@@ -83,17 +83,22 @@ public interface SendPileViewModel {
         }
 
         /**
-         * Reads codes at indices 0 to 2 and urls at indices 0 to 2, so both need at least three
-         * entries. The images go in the order idCard1, idCard2, driver.
+         * Reads codes at indices 0 to 2, sending an empty string for any missing code, and urls at
+         * indices 0 to 2, so urls need at least three entries. The images go in the order idCard1,
+         * idCard2, driver.
          */
         private Observable<SendPileInfoModel> submit(final SendPileParams params) {
-            return client.sendPileInfo(params.name(), params.codes().get(0), params.codes().get(1), params.codes().get(2),
+            return client.sendPileInfo(params.name(), code(params, 0), code(params, 1), code(params, 2),
                     "", params.address(), "01", params.no(), params.tel(), params.capacitance(), params.elecModeCodes(),
                     image(params.urls().get(0), "idCard1"),
                     image(params.urls().get(1), "idCard2"),
                     image(params.urls().get(2), "driver"))
                     .compose(Transformers.pipeApiErrorsTo(error))
                     .compose(Transformers.neverError());
+        }
+
+        private String code(final SendPileParams params, final int index) {
+            return index < params.codes().size() ? params.codes().get(index) : "";
         }
 
         /**
