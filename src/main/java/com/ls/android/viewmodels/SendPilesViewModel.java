@@ -33,6 +33,7 @@ public interface SendPilesViewModel {
     final class ViewModel extends ActivityViewModel<SendPilesActivity> implements Inputs, Outputs, Errors {
 
         private final ApiClientType client;
+        private int loadedPage;
 
         public ViewModel(final Environment environment) {
             super(environment);
@@ -46,6 +47,7 @@ public interface SendPilesViewModel {
 
         private void success(final SendPileModel model) {
             if (model.getRet() == 200) {
+                loadedPage = page.getValue();
                 // The response is routed by the page value at arrival time: page 1 replaces the
                 // list, any other page appends to it.
                 if (page.getValue() == 1) {
@@ -79,9 +81,9 @@ public interface SendPilesViewModel {
 
         @Override
         public void loadMore() {
-            // refresh() must run first, because page has no value before that and unboxing null
-            // throws. The page advances on each call, whether or not the request succeeds.
-            page.onNext(page.getValue() + 1);
+            // Requests the page after the last one that loaded successfully, so a failed page is
+            // requested again. Before any page has loaded, this requests page 1.
+            page.onNext(loadedPage + 1);
         }
 
         @Override
