@@ -73,7 +73,7 @@ public interface StationCommentFragmentViewModel {
     }
 
     /**
-     * Paged comment list for one station. page starts at 1 and grows only through loadMore().
+     * Paged comment list for one station. page starts at 1, grows through loadMore() and returns to 1 on refresh().
      */
     final class ViewModel extends FragmentViewModel<StationCommentFragment> implements Inputs, Outputs, Errors {
 
@@ -108,6 +108,7 @@ public interface StationCommentFragmentViewModel {
                     .mergeWith(refreshPage)
                     .mergeWith(loadMorePage)
                     .switchMap(pageStationIdPair -> client.comments(pageStationIdPair.first, pageStationIdPair.second + "")
+                            .doOnError(e -> error.onNext(ErrorEnvelope.errorMessage(e.getMessage())))
                             .compose(neverError())
                             .share())
                     .compose(bindToLifecycle());
@@ -178,6 +179,7 @@ public interface StationCommentFragmentViewModel {
 
         @Override
         public void refresh() {
+            page.onNext(1);
             refresh.onNext(null);
         }
 
