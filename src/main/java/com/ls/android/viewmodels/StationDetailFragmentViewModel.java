@@ -83,6 +83,7 @@ public interface StationDetailFragmentViewModel {
             qrCode.asObservable()
                     .switchMap(it -> client.wallet()
                             .compose(pipeApiErrorsTo(error))
+                            .compose(Transformers.neverError())
                             .compose(combineLatestPair(Observable.just(it))))
                     .compose(bindToLifecycle())
                     .subscribe(walletSuccess::onNext);
