@@ -133,7 +133,10 @@ public interface StationDetailViewModel {
         }
 
         private Observable<PrefResult> queryCollection(Integer result) {
-            return client.pref("01", result + "").compose(neverError());
+            return client.pref("01", result + "")
+                    .doOnError(e->{
+                        error.onNext(ErrorEnvelope.errorMessage("服务器异常，请重试。"));
+                    }).compose(neverError());
         }
 
         /**
