@@ -46,12 +46,12 @@ public interface WalletLoggerViewModel {
             final ApiClientType client = environment.apiClient();
             Observable<Integer> data = Observable.just(1);
             data.mergeWith(data.compose(Transformers.takeWhen(refresh)))
-                    .switchMap(page -> client.walletLogger(startTime, endTime, page).compose(Transformers.neverError()))
+                    .switchMap(page -> client.walletLogger(startTime, endTime, page).compose(Transformers.pipeApiErrorsTo(error)).compose(Transformers.neverError()))
                     .compose(bindToLifecycle())
                     .subscribe(this::success);
 
             page.compose(Transformers.takeWhen(loadMore))
-                    .switchMap(page -> client.walletLogger(startTime, endTime, page).compose(Transformers.neverError()))
+                    .switchMap(page -> client.walletLogger(startTime, endTime, page).compose(Transformers.pipeApiErrorsTo(error)).compose(Transformers.neverError()))
                     .compose(bindToLifecycle())
                     .subscribe(this::loadMoreSuccess);
         }
@@ -59,6 +59,8 @@ public interface WalletLoggerViewModel {
         private void loadMoreSuccess(WalletLog walletLog) {
             if (walletLog.ret() == 200) {
                 this.loadMoreSuccess.onNext(walletLog);
+            } else {
+                this.error.onNext(ErrorEnvelope.errorMessage(walletLog.msg()));
             }
 
         }
@@ -66,6 +68,8 @@ public interface WalletLoggerViewModel {
         private void success(WalletLog walletLog) {
             if (walletLog.ret() == 200) {
                 this.success.onNext(walletLog);
+            } else {
+                this.error.onNext(ErrorEnvelope.errorMessage(walletLog.msg()));
             }
         }
 
