@@ -90,6 +90,7 @@ public interface WarnViewModel {
 						 * 点击投诉 启动投诉
 						 */
 						Observable.combineLatest(this.codesMap, this.imagesMap,this.desc,WarnParams::create)
+								.compose(Transformers.takeWhen(this.imagesMap))
 								.switchMap(this::submit)
 								.compose(bindToLifecycle())
 								.subscribe(this::success);
@@ -105,8 +106,8 @@ public interface WarnViewModel {
 				}
 
 				/**
-				 * A request is made once codesMap, imagesMap and desc have each emitted, and again
-				 * whenever any of them emits. desc and the imagesList entry are put into the map
+				 * A request is made each time imagesMap emits, once codesMap and desc have each
+				 * emitted, using their latest values. desc and the imagesList entry are put into the map
 				 * from faultList(), replacing any key of the same name.
 				 */
 				private Observable<CommonResult> submit(final WarnParams params) {
@@ -154,6 +155,7 @@ public interface WarnViewModel {
 								return Observable.empty();
 						}
 						return this.client.images(list)
+								.doOnError(throwable -> this.error.onNext(ErrorEnvelope.errorMessage("图片上传失败")))
 								.compose(Transformers.neverError())
 								.share();
 				}
