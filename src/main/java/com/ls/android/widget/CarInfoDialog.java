@@ -154,9 +154,12 @@ public class CarInfoDialog {
                    }
 
                });
-               // Repeats the click steps when the checked state changes, but leaves isSelect
+               // Repeats the click steps when a row becomes checked, but leaves isSelect
                // unchanged.
                rb.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                   if (!isChecked) {
+                       return;
+                   }
                    if (radioButtonList!=null && radioButtonList.size()>0){
                        for (RadioButton rb1: radioButtonList){
                            rb1.setChecked(false);
