@@ -20,6 +20,8 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.ls.android.R;
 import com.ls.android.libs.gaode.cluster.ClusterItem;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -118,7 +120,16 @@ public class HostMapWidget extends TextureMapView {
      */
     private Marker addUserIconMarker(int drawableId, int width, int height, LatLng latLng, float anchorX, float anchorY) {
 
-        Bitmap icon = BitmapFactory.decodeStream(getContext().getResources().openRawResource(drawableId));//
+        InputStream iconStream = getContext().getResources().openRawResource(drawableId);
+        Bitmap icon;
+        try {
+            icon = BitmapFactory.decodeStream(iconStream);//
+        } finally {
+            try {
+                iconStream.close();
+            } catch (IOException ignored) {
+            }
+        }
         // Filtering is off, so scaling uses nearest-neighbour sampling.
         icon = Bitmap.createScaledBitmap(icon, width, height, false);//
         BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(icon);
