@@ -1,6 +1,7 @@
 package com.ls.android.widget;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.util.AttributeSet;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -60,7 +61,8 @@ public class LSWebView extends WebView {
 
   private void enableDebugging() {
 
-    if (ApiCapabilities.canDebugWebViews()) {
+    if (ApiCapabilities.canDebugWebViews()
+      && (getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
       WebView.setWebContentsDebuggingEnabled(true);
     }
   }
