@@ -110,11 +110,9 @@ public class MySelectCouponPayOrderFrag extends MVPBaseFragment implements MySel
         // still null while the view is built.
         getComponent().inject(this);
         mSendPilesPresenter.setView(this);
-        // Only a fresh start reads the intent and sets up the tabs, adapter and listeners. On a
-        // state restore initialize does not run, so this method does not set them up again.
-        if (savedInstanceState == null) {
-            initialize();
-        }
+        // Every new view reads the intent and sets up the tabs, adapter and listeners, with or
+        // without saved state.
+        initialize();
     }
 
     @Override
@@ -154,6 +152,14 @@ public class MySelectCouponPayOrderFrag extends MVPBaseFragment implements MySel
                 mHTRefreshRecyclerView.startAutoRefresh();
             });
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mSendPilesPresenter != null) {
+            mSendPilesPresenter.destroy();
+        }
+        super.onDestroyView();
     }
 
     private void initialize() {
