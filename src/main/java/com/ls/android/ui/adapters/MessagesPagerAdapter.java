@@ -31,6 +31,10 @@ public class MessagesPagerAdapter extends QMUIPagerAdapter {
 
     @Override
     protected Object hydrate(ViewGroup container, int position) {
+        Fragment existing = fragmentManager.findFragmentByTag(makeFragmentName(container.getId(), position));
+        if (existing != null) {
+            return existing;
+        }
         // Positions above 2 fall back to the notice fragment. getCount keeps positions within
         // 0..2.
         if (position == 0) {
