@@ -72,6 +72,7 @@ public class SearchStationActivity extends MVVMBaseActivity<SearchStationViewMod
                 userLocation = new LatLng(locationClient.getLastKnownLocation().getLatitude(),
                         locationClient.getLastKnownLocation().getLongitude());
             }
+            locationClient.onDestroy();
         } catch (Exception e) {
         }
         if (userLocation == null) {
