@@ -411,6 +411,15 @@ public class StationDetailOneFragment extends MVVMBaseFragment<StationDetailOneF
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Maps a status code to a color resource id, not a resolved color. An empty or unlisted code
      * gives red. "03" and "04" give green, "02" blue, and "01", "05", "06" and "09" gray.
