@@ -167,10 +167,12 @@ public class BalanceRefundActivity extends MVVMBaseActivity<BalanceRefundViewMod
                         .setText(R.id.refundableAmtTv, item.getRefundableAmt() + "元")
                         .setText(R.id.createTimeTv, item.getCreateTime());
 
-                // Show the payment channel icon
+                // Show the payment channel icon. It is put back to the layout's placeholder first,
+                // so a recycled row does not keep the previous row's icon.
+                helper.setImageResource(R.id.channelIv, R.mipmap.img_def);
                 if (!TextUtils.isEmpty(item.getTransactionChannel())) {
-                    // Several channel codes share one icon. A code not listed sets no image, the
-                    // same as an empty channel.
+                    // Several channel codes share one icon. A code not listed keeps the
+                    // placeholder, the same as an empty channel.
                     switch (item.getTransactionChannel()) {
                         case "13":
                         case "1301":
