@@ -102,8 +102,8 @@ public class AddInvoiceHeaderPopup extends BottomPopupView {
         @Override
         protected void convert(BaseViewHolder viewHolder, InvoiceHeaderBean.InvoiceTitle invoiceTitle) {
             viewHolder.setText(R.id.item_invoice_header_text, invoiceTitle.getInvoiceTitle());
-            // Assumes getDefaultFlag() is non-null; only "1" marks the default title.
-            viewHolder.setVisible(R.id.item_invoice_header_default, invoiceTitle.getDefaultFlag().equals("1"));
+            // Only "1" marks the default title.
+            viewHolder.setVisible(R.id.item_invoice_header_default, "1".equals(invoiceTitle.getDefaultFlag()));
 
             viewHolder.setChecked(R.id.item_invoice_header_check, position == viewHolder.getLayoutPosition());
         }
@@ -121,7 +121,7 @@ public class AddInvoiceHeaderPopup extends BottomPopupView {
             // position 2. If none is default, the previous position is kept.
             if (data != null) {
                 for (int i = 0; i < data.size(); i++) {
-                    if (data.get(i).getDefaultFlag().equals("1")) {
+                    if ("1".equals(data.get(i).getDefaultFlag())) {
                         position = i;
                     }
                 }
