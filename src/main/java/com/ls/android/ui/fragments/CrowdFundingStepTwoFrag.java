@@ -30,6 +30,8 @@ import com.ls.android.models.GatherParamsModel;
 import com.ls.android.presenter.CrowdFundingGatherOptionPresenter;
 import com.ls.android.ui.activities.CrowdFundingSubmitAct;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -76,11 +78,8 @@ public class CrowdFundingStepTwoFrag extends MVPBaseFragment implements CrowdedF
         if (mGatherParamsModel == null) {
             mGatherParamsModel = new GatherParamsModel();
         }
-        // Only a fresh creation runs initialize(). After a state restore, the adapter, option
-        // request and submit listener are not set up here.
-        if (savedInstanceState == null) {
-            initialize();
-        }
+        // Setup runs for every created view, including after a state restore.
+        initialize();
     }
 
     @Override
@@ -125,19 +124,23 @@ public class CrowdFundingStepTwoFrag extends MVPBaseFragment implements CrowdedF
                 holder.setText(R.id.check, bean.getName());
                 CheckBox checkBox = (CheckBox) holder.getView(R.id.check);
                 checkBox.setOnCheckedChangeListener((CompoundButton buttonView, boolean checked) -> {
-                    if (checked) {
-                        // The comma is only added when something is already stored, so the first
-                        // value has no leading separator. For example, with "a" stored, ticking
-                        // "b" gives "a,b".
-                        if (!TextUtils.isEmpty(mGatherParamsModel.getNeedChecked())) {
-                            mGatherParamsModel.setNeedChecked(mGatherParamsModel.getNeedChecked() + ",");
-                        }
-                        mGatherParamsModel.setNeedChecked(StringUtils.nullStrToEmpty(mGatherParamsModel.getNeedChecked()) + bean.getValue());
-                    }
-                    //TODO 取消选择状态的时候把咧表中的一项剔除
+                    // With "a" stored, ticking "b" gives "a,b"; unticking "a" then gives "b".
+                    mGatherParamsModel.setNeedChecked(toggleValue(mGatherParamsModel.getNeedChecked(), String.valueOf(bean.getValue()), checked));
                 });
             }
         };
+    }
+
+    private static String toggleValue(String joined, String value, boolean add) {
+        List<String> values = new ArrayList<>();
+        if (!TextUtils.isEmpty(joined)) {
+            values.addAll(Arrays.asList(joined.split(",")));
+        }
+        values.remove(value);
+        if (add) {
+            values.add(value);
+        }
+        return TextUtils.join(",", values);
     }
 
     @Override
