@@ -63,6 +63,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 import static com.ls.android.libs.rx.transformers.Transformers.observeForUI;
@@ -104,6 +105,15 @@ public class HWOrdersFragment extends MVVMBaseFragment<HWOrdersFragmentViewModel
     private TimePickerDialog timePickerDialog;
     private BottomSheetDialog licenseDialog;
     private QuickAdapter<OrderLicenceNoResult.LicenseData> licenseAdapter;
+    private Subscription refreshTimeout;
+
+    private void cancelRefreshTimeout() {
+        if (refreshTimeout != null) {
+            refreshTimeout.unsubscribe();
+            refreshTimeout = null;
+        }
+    }
+
     /**
      * Set by the application component in onCreateView, so it is null during onCreate.
      */
@@ -343,6 +353,7 @@ public class HWOrdersFragment extends MVVMBaseFragment<HWOrdersFragmentViewModel
      * toast.
      */
     private void onError(String message) {
+        cancelRefreshTimeout();
         recyclerView.setRefreshCompleted(true);
         if (!message.equals("un_login")) {
             Toasty.error(getContext(), message).show();
@@ -374,6 +385,7 @@ public class HWOrdersFragment extends MVVMBaseFragment<HWOrdersFragmentViewModel
      * clears any rows left from an earlier query.
      */
     private void onSuccess(OrdersResult result) {
+        cancelRefreshTimeout();
         if (result.monthData() != null) {
             totalChargePqTv.setText(result.monthData().totalChargePq() + "度");
             totalChargeAmtTv.setText(result.monthData().totalChargeAmt() + "元");
@@ -437,9 +449,10 @@ public class HWOrdersFragment extends MVVMBaseFragment<HWOrdersFragmentViewModel
     public void onRefresh() {
         viewModel.inputs.refresh();
 
-        // Emits every 6 seconds until the lifecycle binding ends, and each emission marks the
-        // refresh complete. Every onRefresh call adds another such subscription.
-        Observable.interval(6000, TimeUnit.MILLISECONDS)
+        // Fires once, 6 seconds after the latest pull, unless a response arrives first, and marks
+        // the refresh complete.
+        cancelRefreshTimeout();
+        refreshTimeout = Observable.timer(6000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .compose(observeForUI())
