@@ -55,10 +55,10 @@ public interface MyCarInfoListViewModel {
                     .subscribe(this::loveCarInfoSuccess);
 
 
-            // If a second id is emitted before the first delete's response arrives, only the
-            // second result is delivered.
+            // Deletes run one after another, so a second id emitted before the first delete's
+            // response arrives neither cancels that delete nor drops its result.
             loveCarDelete
-                    .switchMap(
+                    .concatMap(
                             carPrefId ->
                                     client.deleteLoveCarPref(carPrefId)
                                             .compose(Transformers.pipeApiErrorsTo(error))
