@@ -101,6 +101,16 @@ public class PersonalActivity extends MVVMBaseActivity<PersonalViewModel.ViewMod
                 .compose(bindToLifecycle())
                 .compose(Transformers.observeForUI())
                 .subscribe(this::onModifySuccess);
+
+        this.viewModel.errors.error()
+                .compose(bindToLifecycle())
+                .compose(Transformers.observeForUI())
+                .subscribe(this::onError);
+    }
+
+    private void onError(final String message) {
+        tipDialog.dismiss();
+        ToastUtils.toastError(this, message);
     }
 
     private void onModifySuccess(final String message) {
