@@ -20,6 +20,7 @@ import com.ls.android.libs.qualifiers.RequiresActivityViewModel;
 import com.ls.android.libs.rx.transformers.Transformers;
 import com.ls.android.libs.utils.ListUtils;
 import com.ls.android.libs.utils.StringUtils;
+import com.ls.android.libs.utils.ToastUtils;
 import com.ls.android.models.WalletLog;
 import com.ls.android.ui.adapters.QuickAdapter;
 import com.ls.android.ui.adapters.QuickHolder;
@@ -83,6 +84,10 @@ public class WalletLoggerActivity extends MVVMBaseActivity<WalletLoggerViewModel
       .compose(bindToLifecycle())
       .compose(Transformers.observeForUI())
       .subscribe(this::onLoadMoreSuccess);
+    viewModel.errors.error()
+      .compose(bindToLifecycle())
+      .compose(Transformers.observeForUI())
+      .subscribe(this::onError);
     // The label and the query start at the current month. "MM" yields "03", which Integer.valueOf
     // reads as 3.
     selectTimeTv.setText(new SimpleDateFormat("yyyy年MM月").format(new Date()));
@@ -109,6 +114,11 @@ public class WalletLoggerActivity extends MVVMBaseActivity<WalletLoggerViewModel
         }
       }
     });
+  }
+
+  private void onError(String message) {
+    recycleView.setRefreshCompleted(false);
+    ToastUtils.toastError(this, message);
   }
 
   /**
