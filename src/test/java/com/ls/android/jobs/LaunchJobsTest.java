@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import timber.log.Timber;
@@ -90,6 +91,24 @@ public class LaunchJobsTest {
         launcher.findViewById(R.id.jumpLayout).performClick();
         assertEquals(MainActivity.class.getName(), started(launcher));
         assertTrue(launcher.isFinishing());
+    }
+
+    @Test
+    public void leavingDuringTheAdvertCountdownOpensNothingLater() {
+        PreferenceUtil.save(app, "firstOpenApp", false);
+        ActivityController<LauncherActivity> left = Robolectric.buildActivity(LauncherActivity.class).setup();
+        TextView time = left.get().findViewById(R.id.timeTv);
+        assertTrue(idleUntil(() -> time.getText().toString().matches("[2-7]"), 15000));
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e)); // what would end the app
+        try {
+            left.pause().stop().destroy();
+            assertFalse(idleUntil(() -> shadowOf(left.get()).peekNextStartedActivity() != null, 8000));
+            assertTrue(crashes.toString(), crashes.isEmpty());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
     }
 
     @Test

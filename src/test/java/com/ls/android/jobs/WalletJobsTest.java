@@ -163,6 +163,11 @@ public class WalletJobsTest {
         w.findViewById(R.id.cashlog_tv).performClick();
         BalanceRefundActivity refund = next(w);
         assertEquals(before.substring(2), ((TextView) refund.findViewById(R.id.onlineCanReturnAmtTv)).getText().toString());
+        backend().answerOnce("def/api/v0.2/online-refund", 500, "{\"ret\":500,\"msg\":\"系统繁忙\"}");
+        refund.findViewById(R.id.submitBtn).performClick();
+        idle();
+        confirm();
+        assertTrue(idleUntil(() -> backend().answered("def/api/v0.2/online-refund"), 5000)); // failed: the button sends again
         refund.findViewById(R.id.submitBtn).performClick();
         idle();
         confirm();

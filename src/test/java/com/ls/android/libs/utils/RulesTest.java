@@ -79,6 +79,7 @@ public class RulesTest {
     assertEquals(10, TypeConversionUtils.toInt("10.00"));
     assertEquals(0, TypeConversionUtils.toDouble(null), 0);
     assertEquals("1天1小时5分", TimeUtils.getTimeCNInputMinute("1505"));
+    assertEquals("0分", TimeUtils.getTimeCNInputMinute("0"));
   }
 
   @Test
