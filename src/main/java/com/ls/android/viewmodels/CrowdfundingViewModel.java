@@ -50,7 +50,7 @@ public class CrowdfundingViewModel extends ActivityViewModel<CrowdfundingActivit
         this.page.switchMap(this::query)
                 .compose(Transformers.pipeApiErrorsTo(this.error))
                 .compose(bindToLifecycle())
-                .subscribe(o -> this.success((Gather) o.first, (Integer) o.second));
+                .subscribe(o -> this.success(o.first, o.second));
     }
 
     private void success(final Gather gather, final Integer page)

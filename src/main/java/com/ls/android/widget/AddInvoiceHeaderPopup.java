@@ -73,7 +73,7 @@ public class AddInvoiceHeaderPopup extends BottomPopupView {
                         // Select comes first so the check mark moves. Any exception from the cast
                         // or the listener is caught and logged, and the popup stays open.
                         adapter.select(position);
-                        InvoiceHeaderBean.InvoiceTitle confirmPageCoupon = (InvoiceHeaderBean.InvoiceTitle) adapter.getData().get(position);
+                        InvoiceHeaderBean.InvoiceTitle confirmPageCoupon = adapter.getData().get(position);
                         onPopupClickListener.onClick(confirmPageCoupon);
                         dismiss();
                     } catch (Exception e) {

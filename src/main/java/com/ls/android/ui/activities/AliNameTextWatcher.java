@@ -3,8 +3,6 @@ package com.ls.android.ui.activities;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.ls.android.viewmodels.WithdrawalsViewModel;
-
 /**
  * Used for the Alipay real-name field. It sets aliName for submitClick and feeds the same name
  * input as the cardholder name field.
@@ -22,7 +20,7 @@ class AliNameTextWatcher implements TextWatcher {
 
     @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
       this.withdrawalsActivity.aliName = s.toString();
-      ((WithdrawalsViewModel.ViewModel) withdrawalsActivity.viewModel).inputs.name(s.toString());
+      withdrawalsActivity.viewModel.inputs.name(s.toString());
     }
 
     @Override public void afterTextChanged(Editable s) {

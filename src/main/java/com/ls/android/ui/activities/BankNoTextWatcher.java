@@ -3,8 +3,6 @@ package com.ls.android.ui.activities;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.ls.android.viewmodels.WithdrawalsViewModel;
-
 /**
  * Used for the Alipay account field. It fills the activity's bankNo, which submitClick checks, and
  * the view model's bankNo input, so both stay in step.
@@ -22,7 +20,7 @@ class BankNoTextWatcher implements TextWatcher {
 
     @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
       this.withdrawalsActivity.bankNo = s.toString();
-      ((WithdrawalsViewModel.ViewModel) withdrawalsActivity.viewModel).inputs.bankNo(s.toString());
+      withdrawalsActivity.viewModel.inputs.bankNo(s.toString());
     }
 
     @Override public void afterTextChanged(Editable s) {

@@ -84,7 +84,7 @@ public class InvoiceHistoryActivity extends MVVMBaseActivity<InvoiceHistoryViewM
           int id = view.getId();
           // The listener's parameter named adapter shadows the field, so the field is reached
           // through InvoiceHistoryActivity.this.
-          InvoiceHistory.Invoice invoice= (InvoiceHistory.Invoice) InvoiceHistoryActivity.this.adapter.getData().get(position);
+          InvoiceHistory.Invoice invoice= InvoiceHistoryActivity.this.adapter.getData().get(position);
           if (id == R.id.rv_item_invoice_history_ckfp) { //查看发票
             Uri uri = Uri.parse(invoice.invoicePdf());
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);

@@ -32,8 +32,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * The annotation names WalletLoggerViewModel.ViewModel, the type that onRefresh and onLoadMore
- * cast viewModel to before forwarding.
+ * The annotation names WalletLoggerViewModel.ViewModel, the type of the viewModel that onRefresh
+ * and onLoadMore forward to.
  */
 @RequiresActivityViewModel(WalletLoggerViewModel.ViewModel.class)
 public class PriceDetailActivity extends MVVMBaseActivity<WalletLoggerViewModel.ViewModel> implements HTRefreshListener, HTLoadMoreListener {
@@ -170,12 +170,12 @@ public class PriceDetailActivity extends MVVMBaseActivity<WalletLoggerViewModel.
 
     @Override
     public void onRefresh() {
-        ((WalletLoggerViewModel.ViewModel) viewModel).inputs.refresh();
+        viewModel.inputs.refresh();
     }
 
     @Override
     public void onLoadMore() {
-        ((WalletLoggerViewModel.ViewModel) viewModel).inputs.loadMore();
+        viewModel.inputs.loadMore();
     }
 
     private void onLoadMoreSuccess(WalletLog message) {

@@ -37,8 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The annotation names QuestionDetailActivityViewModel.ViewModel, the type every viewModel cast in
- * this class uses.
+ * The annotation names QuestionDetailActivityViewModel.ViewModel, the type of viewModel in
+ * this class.
  */
 @RequiresActivityViewModel(QuestionDetailActivityViewModel.ViewModel.class)
 public class QuestionDetailActivityActivity extends MVVMBaseActivity<QuestionDetailActivityViewModel.ViewModel> {
@@ -83,17 +83,17 @@ public class QuestionDetailActivityActivity extends MVVMBaseActivity<QuestionDet
         // title and the extras passed to AddQuestionActivity.
         question = getIntent().getParcelableExtra("com.selmenix.question");
         setStatus(question.state());
-        ((QuestionDetailActivityViewModel.ViewModel) viewModel).inputs.id(question.faqId());
+        viewModel.inputs.id(question.faqId());
         titleTextView.setText(question.title());
-        ((QuestionDetailActivityViewModel.ViewModel) viewModel).errors.error().compose(bindToLifecycle()).compose(Transformers.observeForUI()).subscribe(this::onError);
-        ((QuestionDetailActivityViewModel.ViewModel) viewModel).outputs.success().compose(bindToLifecycle()).compose(Transformers.observeForUI()).subscribe(this::onSuccess);
-        ((QuestionDetailActivityViewModel.ViewModel) viewModel).outputs.submitSuccess().compose(bindToLifecycle()).compose(Transformers.observeForUI()).subscribe(this::onSubmitSuccess);
+        viewModel.errors.error().compose(bindToLifecycle()).compose(Transformers.observeForUI()).subscribe(this::onError);
+        viewModel.outputs.success().compose(bindToLifecycle()).compose(Transformers.observeForUI()).subscribe(this::onSuccess);
+        viewModel.outputs.submitSuccess().compose(bindToLifecycle()).compose(Transformers.observeForUI()).subscribe(this::onSubmitSuccess);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        ((QuestionDetailActivityViewModel.ViewModel) viewModel).inputs.resume();
+        viewModel.inputs.resume();
     }
 
     /**
@@ -163,7 +163,7 @@ public class QuestionDetailActivityActivity extends MVVMBaseActivity<QuestionDet
     @OnClick(R.id.submit_button)
     void submitClick() {
         tipDialog.show();
-        ((QuestionDetailActivityViewModel.ViewModel) viewModel).inputs.submitClick();
+        viewModel.inputs.submitClick();
     }
 
     /**

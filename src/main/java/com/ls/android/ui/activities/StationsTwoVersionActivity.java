@@ -38,7 +38,6 @@ import com.ls.android.libs.utils.StringUtils;
 import com.ls.android.libs.utils.TransitionUtils;
 import com.ls.android.libs.utils.TypeConversionUtils;
 import com.ls.android.models.ChargeStationResult;
-import com.ls.android.models.network.StationDetailBean;
 import com.ls.android.models.network.StationListTwoVersionBean;
 import com.ls.android.ui.adapters.HomeStationAdapter;
 import com.ls.android.ui.adapters.QuickAdapter;
@@ -146,7 +145,7 @@ public class StationsTwoVersionActivity extends MVVMBaseActivity<StationsTwoVers
                 try {
                     // Rows are read as StationDetailBean; if the cast or the int parse of the id
                     // fails, the exception is dropped and the tap opens nothing.
-                    String stationId = ((StationDetailBean) stationListAdapter.getData().get(position)).getStationId();
+                    String stationId = stationListAdapter.getData().get(position).getStationId();
                     Bundle bundle = new Bundle();
                     bundle.putInt("com.selmenix.id", Integer.parseInt(stationId));
                     ActivityUtils.startActivity(bundle, StationDetailActivity.class);

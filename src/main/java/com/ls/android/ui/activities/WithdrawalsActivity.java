@@ -132,7 +132,7 @@ public class WithdrawalsActivity extends MVVMBaseActivity<WithdrawalsViewModel.V
       if (bankDialog != null){
         bankDialog.show();
       }else{
-        ((WithdrawalsViewModel.ViewModel)viewModel).bankType("");
+        viewModel.bankType("");
       }
     });
 
@@ -143,7 +143,7 @@ public class WithdrawalsActivity extends MVVMBaseActivity<WithdrawalsViewModel.V
       }
 
       @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ((WithdrawalsViewModel.ViewModel) viewModel).inputs.name(s.toString());
+        viewModel.inputs.name(s.toString());
       }
 
       @Override public void afterTextChanged(Editable s) {
@@ -160,7 +160,7 @@ public class WithdrawalsActivity extends MVVMBaseActivity<WithdrawalsViewModel.V
 
       @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
         bankNo = s.toString();
-        ((WithdrawalsViewModel.ViewModel) viewModel).inputs.bankNo(s.toString());
+        viewModel.inputs.bankNo(s.toString());
       }
 
       @Override public void afterTextChanged(Editable s) {
@@ -177,7 +177,7 @@ public class WithdrawalsActivity extends MVVMBaseActivity<WithdrawalsViewModel.V
 
       @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
         mobile = s.toString();
-        ((WithdrawalsViewModel.ViewModel) viewModel).inputs.mobile(s.toString());
+        viewModel.inputs.mobile(s.toString());
       }
 
       @Override public void afterTextChanged(Editable s) {
@@ -193,7 +193,7 @@ public class WithdrawalsActivity extends MVVMBaseActivity<WithdrawalsViewModel.V
 
       @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
         bankDetName = s.toString();
-        ((WithdrawalsViewModel.ViewModel) viewModel).inputs.bankDetName(s.toString());
+        viewModel.inputs.bankDetName(s.toString());
       }
 
       @Override public void afterTextChanged(Editable s) {
@@ -209,7 +209,7 @@ public class WithdrawalsActivity extends MVVMBaseActivity<WithdrawalsViewModel.V
       }
 
       @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ((WithdrawalsViewModel.ViewModel) viewModel).inputs.chgReason(s.toString());
+        viewModel.inputs.chgReason(s.toString());
       }
 
       @Override public void afterTextChanged(Editable s) {
@@ -271,7 +271,7 @@ public class WithdrawalsActivity extends MVVMBaseActivity<WithdrawalsViewModel.V
       initLastViewData(cashLogInfo);
     }
 
-    ((WithdrawalsViewModel.ViewModel) viewModel).inputs.chgReason("");
+    viewModel.inputs.chgReason("");
     // Offset 3 is the length of "余额：". With balance "10.00" and limit "8.00", the text is
     // "余额：10.00元，可退款8.00元". The spans colour 3..8 (the balance) and 13..17 (the limit).
     String str = "余额：" + getIntent().getStringExtra("com.selmenix.balance") + "元，可退款" + mMaxMoney + "元";
@@ -314,7 +314,7 @@ public class WithdrawalsActivity extends MVVMBaseActivity<WithdrawalsViewModel.V
           }
         }
         takeMoney = s.toString();
-        ((WithdrawalsViewModel.ViewModel) viewModel).inputs.money(s.toString());
+        viewModel.inputs.money(s.toString());
       }
 
       @Override public void afterTextChanged(final Editable s) {
@@ -337,7 +337,7 @@ public class WithdrawalsActivity extends MVVMBaseActivity<WithdrawalsViewModel.V
         onTixianTypeSelected(1, tixianTypeItems[1]);
       } else {
         tixianTypeTv.setText(tixianTypeItems[0]);
-        ((WithdrawalsViewModel.ViewModel)viewModel).inputs.withdrawType("");
+        viewModel.inputs.withdrawType("");
       }
 
   }
@@ -350,7 +350,7 @@ public class WithdrawalsActivity extends MVVMBaseActivity<WithdrawalsViewModel.V
       case 0:  //银行卡
         alipayTypeLl.setVisibility(View.GONE);
         bankTypeLl.setVisibility(View.VISIBLE);
-        ((WithdrawalsViewModel.ViewModel) viewModel).inputs.withdrawType("");
+        viewModel.inputs.withdrawType("");
 
         break;
       case 1:  //支付宝
@@ -390,7 +390,7 @@ public class WithdrawalsActivity extends MVVMBaseActivity<WithdrawalsViewModel.V
       default:
         break;
     }
-    ((WithdrawalsViewModel.ViewModel) viewModel).inputs.bankPosition(bankType);
+    viewModel.inputs.bankPosition(bankType);
   }
 
   private void onTel(final String tel) {
@@ -400,7 +400,7 @@ public class WithdrawalsActivity extends MVVMBaseActivity<WithdrawalsViewModel.V
   private void showAlipayView() {
     alipayTypeLl.setVisibility(View.VISIBLE);
     bankTypeLl.setVisibility(View.GONE);
-    ((WithdrawalsViewModel.ViewModel) viewModel).inputs.withdrawType("01");
+    viewModel.inputs.withdrawType("01");
   }
 
   /**
@@ -474,14 +474,14 @@ public class WithdrawalsActivity extends MVVMBaseActivity<WithdrawalsViewModel.V
             .itemsCallback((dialog, view, i, text) -> {
               selectedPositionBank = i;
               bankTextView.setRightText(text.toString() + " ＞");
-              ((WithdrawalsViewModel.ViewModel)viewModel).inputs.bankPosition(mBankList.get(i).value());
+              viewModel.inputs.bankPosition(mBankList.get(i).value());
             })
             .build();
 
     // While the placeholder is still shown, the first bank becomes the default.
     if ("请选择银行 ＞".equals(bankTextView.rightText().getText().toString())){
       bankTextView.setRightText(mBankList.get(0).name() + " ＞");
-      ((WithdrawalsViewModel.ViewModel)viewModel).inputs.bankPosition(mBankList.get(0).value());
+      viewModel.inputs.bankPosition(mBankList.get(0).value());
     }
 
     // Runs after the default so a name matching the earlier record overrides it. If several names
@@ -492,7 +492,7 @@ public class WithdrawalsActivity extends MVVMBaseActivity<WithdrawalsViewModel.V
         if (item.name().equals(itemInfo.getTransactionChannelNameX())){
           selectedPositionBank = i;
           bankTextView.setRightText(item.name() + " ＞");
-          ((WithdrawalsViewModel.ViewModel)viewModel).inputs.bankPosition(item.value());
+          viewModel.inputs.bankPosition(item.value());
         }
       }
     }
@@ -540,7 +540,7 @@ public class WithdrawalsActivity extends MVVMBaseActivity<WithdrawalsViewModel.V
     // The progress dialog stays up until onSuccess or onError dismisses it.
     materialDialog.show();
 
-    ((WithdrawalsViewModel.ViewModel) viewModel).inputs.submitClick();
+    viewModel.inputs.submitClick();
   }
 
   private void setSubmitButtonIsEnabled(final Boolean aBoolean) {

@@ -61,7 +61,7 @@ public class MessagesPagerAdapter extends QMUIPagerAdapter {
         if (mCurrentTransaction == null) {
             mCurrentTransaction = fragmentManager.beginTransaction();
         }
-        Fragment fragment = (Fragment) fragmentManager.findFragmentByTag(name);
+        Fragment fragment = fragmentManager.findFragmentByTag(name);
         // When a fragment with this tag exists, it is re-attached and the freshly hydrated item is
         // not added.
         if (fragment != null) {

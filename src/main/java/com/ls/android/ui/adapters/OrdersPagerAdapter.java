@@ -51,7 +51,7 @@ public class OrdersPagerAdapter extends QMUIPagerAdapter {
         if (mCurrentTransaction == null) {
             mCurrentTransaction = fragmentManager.beginTransaction();
         }
-        Fragment fragment = (Fragment) fragmentManager.findFragmentByTag(name);
+        Fragment fragment = fragmentManager.findFragmentByTag(name);
         // The hydrated item is used only when no fragment with this tag exists yet.
         if (fragment != null) {
             mCurrentTransaction.attach(fragment);

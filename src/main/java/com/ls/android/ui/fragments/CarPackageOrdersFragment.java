@@ -152,7 +152,7 @@ public class CarPackageOrdersFragment extends MVVMBaseFragment<CarChargingPackag
 	public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 		// Reads from the fragment's own adapter field, not the parameter; position indexes its
 		// current data.
-		final String custPowerPackNo = ((CarPackagesResult.PowerListBean) this.adapter.getData().get(position)).getCustPowerPackNo();
+		final String custPowerPackNo = this.adapter.getData().get(position).getCustPowerPackNo();
 		// If a detail screen already exists in the task, CLEAR_TOP drops the activities above it
 		// instead of stacking another.
 		startActivity(new Intent(getContext(), CarChargingPackageDeatilActivity.class)

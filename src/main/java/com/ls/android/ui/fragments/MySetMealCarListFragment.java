@@ -163,7 +163,7 @@ public class MySetMealCarListFragment extends MVVMBaseFragment<MySetMealCarListF
         // The lambda's own adapter parameter shadows the field, so the data is read through the
         // field explicitly.
         adapter.setOnItemChildClickListener((adapter, view1, position) -> {
-            PowerListResult.PowerListBean teamsClientsBean = ((PowerListResult.PowerListBean) MySetMealCarListFragment.this.adapter.getData().get(position));
+            PowerListResult.PowerListBean teamsClientsBean = MySetMealCarListFragment.this.adapter.getData().get(position);
             switch (view1.getId()) {
 
                 case R.id.chargePayTypeLayout:
