@@ -50,7 +50,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
         // Only pay responses are handled and close the screen. Any other type leaves the activity
         // open.
         if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            if (errCode == 0) {
+            if (errCode == BaseResp.ErrCode.ERR_OK) {
                 PayResp payResp = (PayResp) baseResp;
                 // extData is chosen by the payment caller. "1" posts WalletPayOnSuccess and "0"
                 // posts FinishRechargeActivity. Any other value posts no event but still shows the
@@ -63,9 +63,9 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
                     EventBus.getDefault().post(new EventManager.FinishRechargeActivity());
                 }
                 ToastUtils.toastSuccessMessage(WXPayEntryActivity.this, "支付成功");
-            } else if (errCode == -1) {
+            } else if (errCode == BaseResp.ErrCode.ERR_COMM) {
                 ToastUtils.toastError(WXPayEntryActivity.this, "微信支付错误");
-            } else if (errCode == -2) {
+            } else if (errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                 ToastUtils.toastError(WXPayEntryActivity.this, "取消支付成功");
             }
             // Runs for every pay result, including codes other than 0, -1 and -2, which show no

@@ -247,7 +247,7 @@ public class AddQuestionActivity extends MVVMBaseActivity<AddQuestionViewModel.V
      */
     private View defImageView() {
         FrameLayout frameLayout = (FrameLayout) LayoutInflater.from(this).inflate(R.layout.rv_item_image, null);
-        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         SimpleDraweeView draweeView = frameLayout.findViewById(R.id.image);
         draweeView.setImageURI(BoxingFrescoLoader.createResUri(R.mipmap.addpic_icon));
         frameLayout.setOnClickListener(v -> {

@@ -1156,7 +1156,7 @@ public class ChargingThreeVersionActivity extends MVVMBaseActivity<ChargingViewM
             for (int i = 0; i < mLoveCarResult.carList().size(); i++) {
                 LoveCarResult.CarInfo carInfo = mLoveCarResult.carList().get(i);
                 LinearLayout itemView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.dialog_my_love_car_item, null);
-                itemView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                itemView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 RadioButton button = (RadioButton) itemView.findViewById(R.id.car_license_no_rb);
                 radioButtonList.add(button);
                 // The pre-selected button is checked before the listeners below are attached. That

@@ -105,7 +105,7 @@ public class MyLoveCarHWActivity extends MVVMBaseActivity<MyCarInfoListViewModel
         mTabSegment.setHasIndicator(false);
         mTabSegment.addTab(new QMUITabSegment.Tab(spannableString));
         mTabSegment.addTab(new QMUITabSegment.Tab(spannableString1));
-        mTabSegment.setMode(1);
+        mTabSegment.setMode(QMUITabSegment.MODE_FIXED);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class PersonalActivity extends MVVMBaseActivity<PersonalViewModel.ViewMod
         mRxPermissions = new RxPermissions(this);
         // Runtime permission requests apply only from API 23. On older versions the permission is
         // granted at install time.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mRxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(granted -> {
                         if (!granted) {
@@ -218,7 +218,7 @@ public class PersonalActivity extends MVVMBaseActivity<PersonalViewModel.ViewMod
     void bottomSheetClick() {
         // Below API 23 the camera permission is granted at install time, so the picker opens
         // directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mRxPermissions.request(Manifest.permission.CAMERA)
                     .subscribe(granted -> {
                         if (granted) {

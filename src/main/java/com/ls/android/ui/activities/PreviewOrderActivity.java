@@ -579,7 +579,7 @@ public class PreviewOrderActivity extends MVVMBaseActivity<PreviewOrderViewModel
         button.setTextColor(ContextCompat.getColor(this, R.color.qmui_config_color_gray_3));
         // setButtonTintList exists only from API 21, so older devices keep the default button
         // tint.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             button.setButtonTintList(getResources().getColorStateList(R.color.app_color_theme));
         }
         button.setId(i);

@@ -129,7 +129,7 @@ public class QuestionDetailActivityActivity extends MVVMBaseActivity<QuestionDet
             }
         }
         // Type 2 equals MessageAdapter.VIEW_TYPE_USER.
-        list.add(QuestionMessage.create(message.faqPubDate(), "", message.content(), images, 2));
+        list.add(QuestionMessage.create(message.faqPubDate(), "", message.content(), images, QuestionMessage.TYPE_USER));
 
         if (!ListUtils.isEmpty(message.replyList())) {
             for (Question.Item replyList : message.replyList()) {
@@ -144,7 +144,7 @@ public class QuestionDetailActivityActivity extends MVVMBaseActivity<QuestionDet
 
                 // custType "01" becomes a user entry (2). Any other value becomes a system entry
                 // (1).
-                list.add(QuestionMessage.create(replyList.pubDate(), "", replyList.content(), images2, replyList.custType().equals("01") ? 2 : 1));
+                list.add(QuestionMessage.create(replyList.pubDate(), "", replyList.content(), images2, replyList.custType().equals("01") ? QuestionMessage.TYPE_USER : QuestionMessage.TYPE_SYSTEM));
             }
         }
 

@@ -219,7 +219,7 @@ public class RepairActivity extends MVVMBaseActivity<RepairViewModel.ViewModel> 
     public void onViewClicked() {
         // From API 23 the camera permission must be granted at run time. Below that the scan
         // starts directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mRxPermissions
                     .request(Manifest.permission.CAMERA)
                     .subscribe(granted -> {

@@ -163,7 +163,7 @@ public class StationPageAdapter extends PagerAdapter
         ContentPage page = ContentPage.getPage(position);
         View pageView = getPageView(page);
         // -1 is MATCH_PARENT for both width and height.
-        container.addView(pageView, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(pageView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return pageView;
     }
 

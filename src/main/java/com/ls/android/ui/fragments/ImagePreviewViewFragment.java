@@ -232,7 +232,7 @@ public class ImagePreviewViewFragment extends BaseFragment{
     private static BitmapDrawable createBitmapDrawable(Context context, Bitmap bitmap) {
         BitmapDrawable bitmapDrawable;
         if (context != null) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
                 if (bitmapDrawable.canApplyTheme()) {
                     bitmapDrawable.applyTheme(context.getTheme());
