@@ -1081,7 +1081,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private RechargeActivity injectRechargeActivity(RechargeActivity instance) {
-    RechargeActivity_MembersInjector.injectMConfigTyoe(instance, provideCurrentConfigProvider.get());
+    RechargeActivity_MembersInjector.injectMConfigType(instance, provideCurrentConfigProvider.get());
     RechargeActivity_MembersInjector.injectCurrentUser(instance, provideCurrentUserProvider.get());
     return instance;
   }

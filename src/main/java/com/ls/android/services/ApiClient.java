@@ -897,8 +897,8 @@ public class ApiClient implements ApiClientType {
 
     @Override
     public Observable<MyAllCouponModel> coupons(String equipId, String status, Integer pageNo, Integer pageSize,
-                                                String provinceName, String regionCode, String cityNamae) {
-        return service.coupons(equipId, status, pageNo, pageSize, provinceName, regionCode, cityNamae)
+                                                String provinceName, String regionCode, String cityName) {
+        return service.coupons(equipId, status, pageNo, pageSize, provinceName, regionCode, cityName)
                 .lift(apiErrorOperator())
                 .subscribeOn(Schedulers.io());
     }

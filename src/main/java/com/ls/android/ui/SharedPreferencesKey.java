@@ -32,7 +32,7 @@ public final class SharedPreferencesKey {
      */
     public static final String USER_AGREE_URL = "userAgreeUrl";  //用户隐私协议地址
     public static final String PRIVACY_AGREE_URL = "privacyAgreeUrl";   //个人信息保护政策地址
-    public static final String HAS_AGMRREMENT = "agreement";   //用户已同意隐私协议
+    public static final String HAS_AGREEMENT = "agreement";   //用户已同意隐私协议
     /**
      * 账户可用金额
      */

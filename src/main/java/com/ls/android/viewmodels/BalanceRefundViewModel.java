@@ -20,7 +20,7 @@ public interface BalanceRefundViewModel {
   interface Inputs {
     void resume();
 
-    void craate();
+    void create();
 
     void submit();
   }
@@ -122,7 +122,7 @@ public interface BalanceRefundViewModel {
     private PublishSubject<Void> create = PublishSubject.create();
 
     @Override
-    public void craate() {
+    public void create() {
       create.onNext(null);
     }
 

@@ -69,7 +69,7 @@ public interface CarPackageDetailViewModel {
       // itself.
       refresh
           .switchMap(__ ->  client.wallet().compose(neverError()).compose(bindToLifecycle()))
-          .subscribe(this::wallectResult);
+          .subscribe(this::walletResult);
     }
 
     /**
@@ -83,7 +83,7 @@ public interface CarPackageDetailViewModel {
       }
     }
 
-    private void wallectResult(final Wallet wallet) {
+    private void walletResult(final Wallet wallet) {
       walletResult.onNext(wallet);
     }
 

@@ -190,7 +190,7 @@ public interface ChargingViewModel {
             carInfoChange
                     .switchMap(l -> client.chargingChangeInfo(l.getOrderNo(), l.getLicenseNo(), l.getCarModelId(), l.getCarModelName()).compose(Transformers.neverError()))
                     .compose(bindToLifecycle())
-                    .subscribe(this::carInfoChangrSuccess);
+                    .subscribe(this::carInfoChangeSuccess);
 
             // The first load only feeds the gun name to the screen. An empty order list or a blank
             // name emits nothing.
@@ -217,7 +217,7 @@ public interface ChargingViewModel {
             }
         }
 
-        private void carInfoChangrSuccess(LoveCarResult result) {
+        private void carInfoChangeSuccess(LoveCarResult result) {
             if (result.ret() == 200) {
                 carInfoChangeSuccess.onNext(result);
             } else {

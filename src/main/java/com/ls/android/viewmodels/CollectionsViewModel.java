@@ -90,7 +90,7 @@ public interface CollectionsViewModel {
             if (prefResult.ret() == 200 && !ListUtils.isEmpty(prefResult.prefList()))
                 for (PrefResult.PrefListBean prefListBean : prefResult.prefList())
                     rx.Observable.just(prefListBean.relaId())
-                            .switchMap(statuId -> client.stationDetail(TypeConversionUtils.toInt(statuId)).compose(Transformers.neverError()))
+                            .switchMap(stationId -> client.stationDetail(TypeConversionUtils.toInt(stationId)).compose(Transformers.neverError()))
                             .compose(bindToLifecycle())
                             .subscribe(this::detailSuccess);
             else

@@ -24,7 +24,7 @@ import rx.subjects.PublishSubject;
 public interface MySetMealCarListFragmentViewModel {
 
     interface Inputs {
-        void getEqupiList();
+        void getEquipList();
 
         void delEquipAttention(String euqipId);
 
@@ -52,7 +52,7 @@ public interface MySetMealCarListFragmentViewModel {
             super(environment);
             final ApiClientType client = environment.apiClient();
 
-            // getEqupiList() emits an empty string purely as a trigger. The value is ignored and
+            // getEquipList() emits an empty string purely as a trigger. The value is ignored and
             // the list is fetched again.
             create
                     .switchMap(__ ->
@@ -165,7 +165,7 @@ public interface MySetMealCarListFragmentViewModel {
         }
 
         @Override
-        public void getEqupiList() {
+        public void getEquipList() {
             create.onNext("");
         }
 

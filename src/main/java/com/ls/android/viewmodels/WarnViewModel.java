@@ -74,7 +74,7 @@ public interface WarnViewModel {
 								.compose(bindToLifecycle())
 								.subscribe(this.setSubmitButtonIsEnabled);
 
-						this.sumitLimit.map(ViewModel::isValid)
+						this.submitLimit.map(ViewModel::isValid)
 								.compose(bindToLifecycle())
 								.subscribe(this.setSubmitButtonIsEnabled);
 
@@ -184,7 +184,7 @@ public interface WarnViewModel {
 
 				private PublishSubject<String> desc  = PublishSubject.create();
 				private PublishSubject<Void> submitClick  = PublishSubject.create();
-				private PublishSubject<Void> sumitLimit  = PublishSubject.create();
+				private PublishSubject<Void> submitLimit  = PublishSubject.create();
 
 
 				/**
@@ -200,13 +200,13 @@ public interface WarnViewModel {
 						images.onNext(list);
 						// Each image or description change re-emits true to
 						// setSubmitButtonIsEnabled.
-						sumitLimit.onNext(null);
+						submitLimit.onNext(null);
 				}
 
 				@Override
 				public void desc(String desc) {
 						this.desc.onNext(desc);
-						sumitLimit.onNext(null);
+						submitLimit.onNext(null);
 				}
 
 				@Override public void submitClick() {

@@ -31,9 +31,9 @@ import java.util.List;
 public class HostMapWidget extends TextureMapView {
     private Marker mUserLocMarker;
 
-    private static final int USER_ICON_MASRKER_Z_INDEX = 0;
+    private static final int USER_ICON_MARKER_Z_INDEX = 0;
     public static final int ZOOM_LEVEL_AFTER_LOCATION = 16;
-    private static final int LOC_ICON_MASRKER_Z_INDEX = 1;
+    private static final int LOC_ICON_MARKER_Z_INDEX = 1;
     private float zoom = (float) 14.0;//初始化地图等级
 
 
@@ -80,7 +80,7 @@ public class HostMapWidget extends TextureMapView {
                     (int) (getContext().getResources().getDimension(R.dimen.user_icon_marker_height_size)),
                     new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude()), 0.5f, 0.5f);
             // Z-index 0 keeps the user icon beneath any marker with a higher z-index.
-            mUserLocMarker.setZIndex(USER_ICON_MASRKER_Z_INDEX);
+            mUserLocMarker.setZIndex(USER_ICON_MARKER_Z_INDEX);
         }
 
 
@@ -110,7 +110,7 @@ public class HostMapWidget extends TextureMapView {
                 (int) (getContext().getResources().getDimension(R.dimen.user_icon_marker_width_size)),
                 (int) (getContext().getResources().getDimension(R.dimen.user_icon_marker_height_size)),
                 new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude()), 0.5f, 0.5f);
-        mUserLocMarker.setZIndex(USER_ICON_MASRKER_Z_INDEX);
+        mUserLocMarker.setZIndex(USER_ICON_MARKER_Z_INDEX);
         mUserLocMarker.setPosition(new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude()));
     }
 

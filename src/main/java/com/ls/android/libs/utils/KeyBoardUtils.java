@@ -16,7 +16,7 @@ public class KeyBoardUtils {
      * @param mEditText 输入框
      * @param mContext 上下文
      */
-    public static void openKeyBord(EditText mEditText, Context mContext){
+    public static void openKeyboard(EditText mEditText, Context mContext){
         InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
         // toggleSoftInput flips the keyboard's visibility, so the result depends on whether
         // showSoftInput already opened it.
@@ -29,7 +29,7 @@ public class KeyBoardUtils {
      * @param mContext 上下文
      * @param mEditText edittext
      */
-    public static void closeKeyBord(Context mContext, EditText... mEditText){
+    public static void closeKeyboard(Context mContext, EditText... mEditText){
         // Passing no fields hides nothing.
         for (EditText editText : mEditText) {
             InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);

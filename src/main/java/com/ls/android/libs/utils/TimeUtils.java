@@ -14,7 +14,7 @@ public class TimeUtils
    * 将时间差转为对应的中文字符串
    * 注：str时间格式为“yyyy-MM-dd HH:mm:ss”
    */
-  public static String getTimeCompareWithCurentCN(String str) {
+  public static String getTimeCompareWithCurrentCN(String str) {
     if (TextUtils.isEmpty(str)) return "暂无充电记录";
     long l;
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -62,7 +62,7 @@ public class TimeUtils
    * 将时间差转为对应的中文字符串
    * 注：str时间格式为“yyyy-MM-dd HH:mm:ss”
    */
-  public static String getTimeCompareWithCurentDateCN(String str) {
+  public static String getTimeCompareWithCurrentDateCN(String str) {
     long l;
     if (TextUtils.isEmpty(str)) return "";
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");

@@ -93,7 +93,7 @@ public class BalanceRefundActivity extends MVVMBaseActivity<BalanceRefundViewMod
                 .compose(Transformers.observeForUI())
                 .subscribe(this::refund);
         // Sent only after every output above is subscribed.
-        viewModel.inputs.craate();
+        viewModel.inputs.create();
     }
 
     /**

@@ -65,7 +65,7 @@ public class CashLogActivity extends MVVMBaseActivity<CashLogViewModel.ViewModel
             // Skips taps whose position is past the current data, for example after the list was
             // replaced.
             if (!ListUtils.isEmpty(data) && data.size() > position) {
-                startActivityCashLogDetatilActivity(data.get(position));
+                startActivityCashLogDetailActivity(data.get(position));
             }
         });
         recycleView.setAdapter(adapter);
@@ -166,7 +166,7 @@ public class CashLogActivity extends MVVMBaseActivity<CashLogViewModel.ViewModel
     /**
      * 提现详情页
      */
-    private void startActivityCashLogDetatilActivity(CashLogModel.QueryListBean cashLog) {
+    private void startActivityCashLogDetailActivity(CashLogModel.QueryListBean cashLog) {
         Intent intent = new Intent(this, WithdrawalsDetailActivity.class);
         // This key must match the one WithdrawalsDetailActivity reads the record with.
         intent.putExtra("com.selmenix.cash_log", cashLog);

@@ -229,7 +229,7 @@ public class ChargeRecordInfoListAct extends MVVMBaseActivity<ChargeRecordInfoLi
                 holder.setText(R.id.mine_car_name_tv, StringUtils.nullStrToEmpty(item.brandName())+StringUtils.nullStrToEmpty(item.modelName()));
                 holder.setText(R.id.mine_name_tv, StringUtils.nullStrToEmpty(item.custName()));
                 holder.setText(R.id.gun_name_tv, StringUtils.nullStrToEmpty(item.displayGunName()));
-                holder.setText(R.id.time_tv, TimeUtils.getTimeCompareWithCurentDateCN(item.chargingTime()));
+                holder.setText(R.id.time_tv, TimeUtils.getTimeCompareWithCurrentDateCN(item.chargingTime()));
             }
         };
     }

@@ -66,7 +66,7 @@ public class CommonProblemActivity extends MVVMBaseActivity<CommonProblemViewMod
 
         // The shared ExpandableViewHoldersUtil singleton is set to single-expansion before any
         // holder exists, because each holder reads its keep-one helper from it.
-        ExpandableViewHoldersUtil.getInstance().init().setNeedExplanedOnlyOne(true);
+        ExpandableViewHoldersUtil.getInstance().init().setNeedExpandedOnlyOne(true);
         initRecycleView();
         viewModel.outputs.success()
                 .compose(bindToLifecycle())
@@ -78,7 +78,7 @@ public class CommonProblemActivity extends MVVMBaseActivity<CommonProblemViewMod
         recycleView.setLayoutManager(new LinearLayoutManager(this));
         // The expanded state is held in the singleton, so it is reset here to stop a previous
         // visit's state from carrying over.
-        ExpandableViewHoldersUtil.getInstance().resetExpanedList();
+        ExpandableViewHoldersUtil.getInstance().resetExpandedList();
         mMyAdapter = new MyAdapter();
         recycleView.setAdapter(mMyAdapter);
 

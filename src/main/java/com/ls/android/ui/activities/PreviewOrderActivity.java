@@ -239,7 +239,7 @@ public class PreviewOrderActivity extends MVVMBaseActivity<PreviewOrderViewModel
     }
 
     // The first showCarInfo() call only prepares the dialog without showing it.
-    private boolean isFisrt = true;
+    private boolean isFirst = true;
 
     private void loveCarInfoSuccess(LoveCarResult loveCarResult) {
         tipDialog.dismiss();
@@ -567,10 +567,10 @@ public class PreviewOrderActivity extends MVVMBaseActivity<PreviewOrderViewModel
             mCarInfoDialog.initDialog(mLoveCarResult);
         }
 
-        if (!isFisrt) {
+        if (!isFirst) {
             mCarInfoDialog.showDialog();
         }
-        isFisrt = false;
+        isFirst = false;
     }
 
 

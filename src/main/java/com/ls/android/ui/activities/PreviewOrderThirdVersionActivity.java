@@ -206,7 +206,7 @@ public class PreviewOrderThirdVersionActivity extends MVVMBaseActivity<PreviewOr
     /**
      * Lets showCarInfo skip showing the dialog on its first call.
      */
-    private boolean isFisrt = true;
+    private boolean isFirst = true;
     /**
      * Holds 99999 until the amount dialog is confirmed. The first coupon query in onDetailSuccess
      * and every setActMoney call before that use this value as is.
@@ -1153,7 +1153,7 @@ public class PreviewOrderThirdVersionActivity extends MVVMBaseActivity<PreviewOr
     }
 
     /**
-     * The first call only builds the dialog and does not show it, because isFisrt starts true.
+     * The first call only builds the dialog and does not show it, because isFirst starts true.
      * This keeps the automatic car load in onCreate from popping the dialog up. Every later call
      * shows it, after rebinding it to the latest car list when it already exists.
      */
@@ -1169,10 +1169,10 @@ public class PreviewOrderThirdVersionActivity extends MVVMBaseActivity<PreviewOr
         } else {
             mCarInfoDialog.initDialog(mLoveCarResult);
         }
-        if (!isFisrt) {
+        if (!isFirst) {
             mCarInfoDialog.showDialog();
         }
-        isFisrt = false;
+        isFirst = false;
     }
 
     private void startAddMyLoveCarAct() {

@@ -120,7 +120,7 @@ public class RechargeActivity extends MVVMBaseActivity<RechargeViewModel.ViewMod
     private QuickAdapter<Money> moneyQuickAdapter;
     private List<Money> moneys;
     @Inject
-    CurrentConfigType mConfigTyoe;
+    CurrentConfigType mConfigType;
     @Inject
     CurrentUserType currentUser;
     private PayType payType;
@@ -152,14 +152,14 @@ public class RechargeActivity extends MVVMBaseActivity<RechargeViewModel.ViewMod
         List<Payment> payments = new ArrayList<>();
         // The two branches differ in order only. Whichever entry comes first is the one given true
         // as its fourth argument, so UnionPay leads only while the activity status is 1.
-        if (mConfigTyoe.unionpayActivityStatus() == 1) {
-            payments.add(new Payment(R.string.pay_unionPay, R.color.red, "云闪付", true, true, "", PayType.UNION_PAY_ND, mConfigTyoe.unionpayActivityTag()));
+        if (mConfigType.unionpayActivityStatus() == 1) {
+            payments.add(new Payment(R.string.pay_unionPay, R.color.red, "云闪付", true, true, "", PayType.UNION_PAY_ND, mConfigType.unionpayActivityTag()));
             payments.add(new Payment(R.string.pay_ali_icon, R.color.qmui_config_color_blue, "支付宝支付", false, true, "", PayType.UNION_PAY_ALIPAY));
             payments.add(new Payment(R.string.pay_wechat_icon, R.color.chateau_green, "微信支付", false, true, "", PayType.UNION_PAY_WEIXIN));
         } else {
             payments.add(new Payment(R.string.pay_ali_icon, R.color.qmui_config_color_blue, "支付宝支付", true, true, "", PayType.UNION_PAY_ALIPAY));
             payments.add(new Payment(R.string.pay_wechat_icon, R.color.chateau_green, "微信支付", false, true, "", PayType.UNION_PAY_WEIXIN));
-            payments.add(new Payment(R.string.pay_unionPay, R.color.red, "云闪付", false, true, "", PayType.UNION_PAY_ND, mConfigTyoe.unionpayActivityTag()));
+            payments.add(new Payment(R.string.pay_unionPay, R.color.red, "云闪付", false, true, "", PayType.UNION_PAY_ND, mConfigType.unionpayActivityTag()));
         }
 
         paymentWidget.setData(payments);

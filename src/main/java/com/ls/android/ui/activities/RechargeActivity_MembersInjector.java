@@ -14,32 +14,32 @@ import javax.inject.Provider;
 public final class RechargeActivity_MembersInjector implements MembersInjector<RechargeActivity> {
   // One provider per dependency. get() is called on every injectMembers, so each injection
   // receives whatever instance the provider returns at that moment.
-  private final Provider<CurrentConfigType> mConfigTyoeProvider;
+  private final Provider<CurrentConfigType> mConfigTypeProvider;
 
   private final Provider<CurrentUserType> currentUserProvider;
 
-  public RechargeActivity_MembersInjector(Provider<CurrentConfigType> mConfigTyoeProvider,
+  public RechargeActivity_MembersInjector(Provider<CurrentConfigType> mConfigTypeProvider,
       Provider<CurrentUserType> currentUserProvider) {
-    this.mConfigTyoeProvider = mConfigTyoeProvider;
+    this.mConfigTypeProvider = mConfigTypeProvider;
     this.currentUserProvider = currentUserProvider;
   }
 
   public static MembersInjector<RechargeActivity> create(
-      Provider<CurrentConfigType> mConfigTyoeProvider,
+      Provider<CurrentConfigType> mConfigTypeProvider,
       Provider<CurrentUserType> currentUserProvider) {
-    return new RechargeActivity_MembersInjector(mConfigTyoeProvider, currentUserProvider);
+    return new RechargeActivity_MembersInjector(mConfigTypeProvider, currentUserProvider);
   }
 
   @Override
   public void injectMembers(RechargeActivity instance) {
-    // Writes go straight to the activity's fields, so mConfigTyoe and currentUser must stay
+    // Writes go straight to the activity's fields, so mConfigType and currentUser must stay
     // non-private. Config is assigned before the user.
-    injectMConfigTyoe(instance, mConfigTyoeProvider.get());
+    injectMConfigType(instance, mConfigTypeProvider.get());
     injectCurrentUser(instance, currentUserProvider.get());
   }
 
-  public static void injectMConfigTyoe(RechargeActivity instance, CurrentConfigType mConfigTyoe) {
-    instance.mConfigTyoe = mConfigTyoe;
+  public static void injectMConfigType(RechargeActivity instance, CurrentConfigType mConfigType) {
+    instance.mConfigType = mConfigType;
   }
 
   public static void injectCurrentUser(RechargeActivity instance, CurrentUserType currentUser) {

@@ -76,7 +76,7 @@ public class SearchStationActivity extends MVVMBaseActivity<SearchStationViewMod
         } catch (Exception e) {
         }
         if (userLocation == null) {
-            userLocation = Secrets.DEFULT_LOCATION;
+            userLocation = Secrets.DEFAULT_LOCATION;
         }
 
         binding.cancelButton.setOnClickListener(v -> back());
@@ -113,7 +113,7 @@ public class SearchStationActivity extends MVVMBaseActivity<SearchStationViewMod
         });
         binding.searchEditView.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyBoardUtils.closeKeyBord(this, binding.searchEditView);
+                KeyBoardUtils.closeKeyboard(this, binding.searchEditView);
                 saveHistory();
                 filter();
                 return true;

@@ -143,7 +143,7 @@ public class SendPileActivity extends MVVMBaseActivity<SendPileViewModel.ViewMod
         viewModel.outputs.success()
                 .compose(bindToLifecycle())
                 .compose(Transformers.observeForUI())
-                .subscribe(this::succesInfo);
+                .subscribe(this::successInfo);
     }
 
     /**
@@ -170,7 +170,7 @@ public class SendPileActivity extends MVVMBaseActivity<SendPileViewModel.ViewMod
      * The message from the view model is not shown. A fixed success text is toasted, then the
      * screen closes.
      */
-    private void succesInfo(final String msg) {
+    private void successInfo(final String msg) {
         if (null != materialDialog && materialDialog.isShowing()) {
             materialDialog.dismiss();
         }
@@ -251,7 +251,7 @@ public class SendPileActivity extends MVVMBaseActivity<SendPileViewModel.ViewMod
     @OnClick(R.id.placeClickV)
     public void placeClick() {
         // The keyboard is closed first so it does not cover the picker.
-        KeyBoardUtils.closeKeyBord(this, nameEditText, noEditText, telEditText, capacitanceEt, addressEditText);
+        KeyBoardUtils.closeKeyboard(this, nameEditText, noEditText, telEditText, capacitanceEt, addressEditText);
         // Taps before the city data has loaded do nothing.
         if (isLoadedCityData) {
             pvOptions.show();
@@ -260,7 +260,7 @@ public class SendPileActivity extends MVVMBaseActivity<SendPileViewModel.ViewMod
 
     @OnClick(R.id.elecModeClickV)
     public void elecModeClick() {
-        KeyBoardUtils.closeKeyBord(this, nameEditText, noEditText, telEditText, capacitanceEt, addressEditText);
+        KeyBoardUtils.closeKeyboard(this, nameEditText, noEditText, telEditText, capacitanceEt, addressEditText);
         pvOptionsElecMode.show();
     }
 
@@ -331,7 +331,7 @@ public class SendPileActivity extends MVVMBaseActivity<SendPileViewModel.ViewMod
                 return;
             }
         }
-        // This dialog is closed by errorToast on failure or by succesInfo on success.
+        // This dialog is closed by errorToast on failure or by successInfo on success.
         materialDialog.show();
         viewModel.inputs.submitClick();
     }

@@ -87,7 +87,7 @@ public class StationsActivity extends MVVMBaseActivity<StationsViewModel.ViewMod
             location = locationClient.getLastKnownLocation();
         } catch (Exception e) {
         }
-        LatLng latLng = location != null ? new LatLng(location.getLatitude(), location.getLongitude()) : Secrets.DEFULT_LOCATION;
+        LatLng latLng = location != null ? new LatLng(location.getLatitude(), location.getLongitude()) : Secrets.DEFAULT_LOCATION;
         tipDialog.show();
         // "02" orders the stations by distance.
         viewModel.inputs.latLng(latLng, "02");

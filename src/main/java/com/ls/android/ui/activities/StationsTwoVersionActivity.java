@@ -78,7 +78,7 @@ public class StationsTwoVersionActivity extends MVVMBaseActivity<StationsTwoVers
     private HomeStationAdapter stationListAdapter;
     private StationPageAdapter.ContentPage mDestPage = StationPageAdapter.ContentPage.Item1;
     @BindView(R.id.tabSegment) QMUITabSegment mTabSegment;
-    private int mSelectProsion = 0;
+    private int mSelectPosition = 0;
     private AMapLocationClient locationClient;
     private AMapLocation mCurrLoc;
     private LatLng mCurrLat;
@@ -100,11 +100,11 @@ public class StationsTwoVersionActivity extends MVVMBaseActivity<StationsTwoVers
         } catch (Exception e) {
             Timber.e(e);
         }
-        // With a last known fix the list starts from it; otherwise it uses Secrets.DEFULT_LOCATION
+        // With a last known fix the list starts from it; otherwise it uses Secrets.DEFAULT_LOCATION
         // until onLocationChanged replaces it.
         mCurrLoc = locationClient == null ? null : locationClient.getLastKnownLocation();
         if (mCurrLoc == null) {
-            mCurrLat = Secrets.DEFULT_LOCATION;
+            mCurrLat = Secrets.DEFAULT_LOCATION;
             if (locationClient != null) {
                 locationClient.setLocationListener(this);
                 locationClient.startLocation();
@@ -179,7 +179,7 @@ public class StationsTwoVersionActivity extends MVVMBaseActivity<StationsTwoVers
      */
     private void onSuccess(List<ChargeStationResult.ChcGroupListBean.ChcListBean> chcList) {
         tipDialog.dismiss();
-        mTabSegment.selectTab(mSelectProsion);
+        mTabSegment.selectTab(mSelectPosition);
     }
 
     /**
@@ -211,7 +211,7 @@ public class StationsTwoVersionActivity extends MVVMBaseActivity<StationsTwoVers
             public void onTabSelected(int index) {
                 Timber.d("当前选中index = " + index);
                 // Remembered so later success callbacks re-select the same tab.
-                mSelectProsion = index;
+                mSelectPosition = index;
                 switch (index) {
                     case 0://距离最近
                         // The coordinate is read when the tab is selected, so a fix arriving later
@@ -242,7 +242,7 @@ public class StationsTwoVersionActivity extends MVVMBaseActivity<StationsTwoVers
         mTabSegment.notifyDataChanged();
         // Starts with tab 0 on first creation, matching the "02" mode given to the view model
         // below.
-        mTabSegment.selectTab(mSelectProsion);
+        mTabSegment.selectTab(mSelectPosition);
         viewModel.inputs.latLng(mCurrLat, "02");
     }
 
@@ -459,7 +459,7 @@ public class StationsTwoVersionActivity extends MVVMBaseActivity<StationsTwoVers
                     public void onSuccess(StationListTwoVersionBean stationListBean) {
                         // Re-selecting the tab that is already current goes to onTabReselected,
                         // which does nothing, so this does not start another request.
-                        mTabSegment.selectTab(mSelectProsion);
+                        mTabSegment.selectTab(mSelectPosition);
                         stationListAdapter.setNewData(stationListBean.getStationList());
                     }
 

@@ -30,7 +30,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * These values must stay equal to the case labels 1 and 2 in onCreateViewHolder.
      */
     private int HEADER_TYPE  = 1;
-    private int BONTOM_TYPE = 2;
+    private int BOTTOM_TYPE = 2;
     private TypeOneHolder.HeadViewClickListener headViewClickListener;
     private TypeTwoHolder.ItemViewClickListener itemViewClickListener;
 
@@ -119,7 +119,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 return HEADER_TYPE;
             }
         }
-        return BONTOM_TYPE;
+        return BOTTOM_TYPE;
     }
 
     public void setHeadViewClickListener(TypeOneHolder.HeadViewClickListener headViewClickListener) {

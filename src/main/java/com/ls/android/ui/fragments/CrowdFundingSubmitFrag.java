@@ -132,7 +132,7 @@ public class CrowdFundingSubmitFrag extends MVPBaseFragment implements CrowdedFu
             public void onClick(View v) {
                 // The keyboard is closed before the picker opens.
                 EditText[] editTexts = {mNameEt, mMobileEt, mAddressEt, mDescEt};
-                KeyBoardUtils.closeKeyBord(getActivity(), editTexts);
+                KeyBoardUtils.closeKeyboard(getActivity(), editTexts);
                 // Taps made before the city data has loaded do nothing.
                 if (isLoadedCityData) {
                     pvOptions.show();

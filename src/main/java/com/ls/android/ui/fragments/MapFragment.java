@@ -486,7 +486,7 @@ public class MapFragment extends BaseFragment implements BaseContract.View, AMap
         // comma-joined list, becomes operatorId. The listener is replaced on every call.
         operatorQuickAdapter.setOnItemClickListener((adapter, view, position) -> {
             operatorId = operators.get(position).id();
-            cleanPoeratorSelectAdapter();
+            cleanOperatorSelectAdapter();
             operators.set(position, SelectType.create(operators.get(position).id(), !operators.get(position).select(),
                     operators.get(position).name()));
             operatorQuickAdapter.setNewData(operators);
@@ -1340,7 +1340,7 @@ public class MapFragment extends BaseFragment implements BaseContract.View, AMap
         }
     }
 
-    private void cleanPoeratorSelectAdapter() {
+    private void cleanOperatorSelectAdapter() {
         for (int i = 0; i < operatorQuickAdapter.getData().size(); i++) {
             operators.set(i, SelectType.create(operators.get(i).id(), false, operators.get(i).name()));
         }

@@ -386,7 +386,7 @@ public class MySetMealCarListFragment extends MVVMBaseFragment<MySetMealCarListF
 
     @Override
     public void onRefresh() {
-        viewModel.inputs.getEqupiList();
+        viewModel.inputs.getEquipList();
     }
 
 

@@ -265,7 +265,7 @@ public class StationDetailFragment extends MVVMBaseFragment<StationDetailFragmen
         recycleView.setRefreshCompleted(false);
         if (record != null) {
             recyclerViewAdapter.setChargingNum(record.chargingNum());
-            recyclerViewAdapter.setLastChargingTime(TimeUtils.getTimeCompareWithCurentCN(record.lastChargingTime()));
+            recyclerViewAdapter.setLastChargingTime(TimeUtils.getTimeCompareWithCurrentCN(record.lastChargingTime()));
         }
 
         if (getArguments() != null) {

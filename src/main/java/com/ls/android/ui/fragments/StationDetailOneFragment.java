@@ -382,7 +382,7 @@ public class StationDetailOneFragment extends MVVMBaseFragment<StationDetailOneF
 
     private void onChargeRecordSuccess(RecentChargingResult result) {
         // The last charging time is set even when the count is empty and the row is hidden.
-        lastChargingTimeTv.setText(TimeUtils.getTimeCompareWithCurentCN(result.lastChargingTime()));
+        lastChargingTimeTv.setText(TimeUtils.getTimeCompareWithCurrentCN(result.lastChargingTime()));
         String chargingNum = result.chargingNum();
         if(!TextUtils.isEmpty(chargingNum)) {
             recordLl.setVisibility(View.VISIBLE);

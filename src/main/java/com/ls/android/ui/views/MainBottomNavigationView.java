@@ -36,7 +36,7 @@ public class MainBottomNavigationView extends LinearLayout implements View.OnCli
      * images. It also replaces selectColor for all later highlights. Passing false only reapplies
      * the current selectColor to the charge tab.
      */
-    public void setTmeme(boolean isTheme) {
+    public void setTheme(boolean isTheme) {
         this.isTheme = isTheme;
         if (isTheme) {
             chargeIcon.setVisibility(GONE);

@@ -34,11 +34,11 @@ public class ExpandableViewHoldersUtil {
         return this;
     }
 
-    public void setNeedExplanedOnlyOne(boolean onlyOne) {
+    public void setNeedExpandedOnlyOne(boolean onlyOne) {
         this.onlyOne = onlyOne;
     }
 
-    public void resetExpanedList() {
+    public void resetExpandedList() {
         expandedPositions.clear();
     }
 

@@ -28,8 +28,8 @@ import java.util.List;
  */
 public class CityInfoShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int VIEW_TYPE_FIRST = 111;
-    private static final int VIEW_TYPE_SECONED = 222;
-    private static final int VIEW_TYPE_THREAD = 333;
+    private static final int VIEW_TYPE_SECOND = 222;
+    private static final int VIEW_TYPE_THIRD = 333;
     private Context mContext;
     private List<CityModel.QueryCityListBean> mCities;
     private LayoutInflater mInflater;
@@ -185,9 +185,9 @@ public class CityInfoShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (position == 0) {
             return VIEW_TYPE_FIRST;
         } else if (position > 0) {
-            return VIEW_TYPE_SECONED;
+            return VIEW_TYPE_SECOND;
         } else {
-            return VIEW_TYPE_THREAD;
+            return VIEW_TYPE_THIRD;
         }
     }
 

@@ -28,8 +28,8 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
         RecyclerView.LayoutManager lm = parent.getLayoutManager();
         if (lm instanceof LinearLayoutManager) {
-            LinearLayoutManager lmang = (LinearLayoutManager) lm;
-            if (lmang.getOrientation() == LinearLayoutManager.VERTICAL) {
+            LinearLayoutManager linearLayoutManager = (LinearLayoutManager) lm;
+            if (linearLayoutManager.getOrientation() == LinearLayoutManager.VERTICAL) {
 
 
                 // Only the first adapter position gets startMargin before it: top when vertical,
@@ -49,7 +49,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
                     outRect.bottom = SizeUtils.dp2px(margin);
                 }
 
-            } else if (lmang.getOrientation() == LinearLayoutManager.HORIZONTAL) {
+            } else if (linearLayoutManager.getOrientation() == LinearLayoutManager.HORIZONTAL) {
 
                 if (parent.getChildAdapterPosition(view) == 0) {
                     outRect.left = SizeUtils.dp2px(startMargin);
