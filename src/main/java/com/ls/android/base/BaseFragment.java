@@ -34,8 +34,7 @@ public abstract class BaseFragment<T extends ViewBinding, ViewModelType extends 
         // requireContext throws if the fragment is not attached, but it is attached during
         // onCreateView.
         context = requireContext();
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     @Override

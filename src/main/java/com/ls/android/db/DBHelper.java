@@ -152,8 +152,7 @@ public class DBHelper extends OrmLiteSqliteOpenHelper {
         // already exist, or FileOutputStream throws.
         InputStream myInput = context.getAssets().open(DB_NAME);
         try {
-            String outFileName = APP_DB_PATH;
-            OutputStream myOutput = new FileOutputStream(outFileName);
+            OutputStream myOutput = new FileOutputStream(APP_DB_PATH);
             try {
                 byte[] buffer = new byte[1024];
                 int length;

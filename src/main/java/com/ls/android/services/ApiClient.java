@@ -535,8 +535,7 @@ public class ApiClient implements ApiClientType {
 
     @Override
     public Observable<Pay> recharge(PayType payType, String amount) {
-        String data1 = payType.getValue();
-        return service.recharge("01", data1, "01", amount, "", "")
+        return service.recharge("01", payType.getValue(), "01", amount, "", "")
                 .lift(apiErrorOperator())
                 .subscribeOn(Schedulers.io());
     }
@@ -740,8 +739,7 @@ public class ApiClient implements ApiClientType {
     }
 
     private RequestBody getRequestBodyParams(String params) {
-        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), params);
-        return body;
+        return RequestBody.create(MediaType.parse("multipart/form-data"), params);
     }
 
 

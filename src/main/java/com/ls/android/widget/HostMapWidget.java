@@ -137,8 +137,7 @@ public class HostMapWidget extends TextureMapView {
         markerOptions.icon(bitmapDescriptor);//
         markerOptions.anchor(anchorX, anchorY);//
         markerOptions.position(latLng);
-        Marker marker = getMap().addMarker(markerOptions);
-        return marker;
+        return getMap().addMarker(markerOptions);
     }
 
 

@@ -96,8 +96,7 @@ public class LSDailogUtils {
         rightBtnTv.setOnClickListener(mRightClick);
         builder.setView(mView);
         builder.setCancelable(isCancelable);
-        AlertDialog dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
     /**
      * 一个按钮的错误弹框，按钮使用默认文字
@@ -139,8 +138,7 @@ public class LSDailogUtils {
         btn.setOnClickListener(mBtnClick);
         builder.setView(mView);
         builder.setCancelable(isCancelable);
-        AlertDialog dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
     /**

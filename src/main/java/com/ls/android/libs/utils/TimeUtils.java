@@ -247,7 +247,6 @@ public class TimeUtils
     cal.set(Calendar.HOUR_OF_DAY, 0);
     cal.set(Calendar.MINUTE, 0);
     cal.set(Calendar.SECOND, 0);
-    Date d = cal.getTime();
-    return d;
+    return cal.getTime();
   }
 }

@@ -198,8 +198,7 @@ public class CommonProblemActivity extends MVVMBaseActivity<CommonProblemViewMod
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View item = LayoutInflater.from(CommonProblemActivity.this).inflate(R.layout.item_common_problem, parent, false);
-            ViewHolder vh = new ViewHolder(item);
-            return vh;
+            return new ViewHolder(item);
         }
 
         @Override

@@ -878,8 +878,7 @@ public class MapFragment extends BaseFragment implements BaseContract.View, AMap
         // Operator label defaults to operName and is replaced by the alias of the cached operator
         // whose operId matches.
         String operatorstr = result.operName();
-        List<OperatorsResult.Operator> operatorsResultList = operatorsOriginList;
-        for (OperatorsResult.Operator operator : operatorsResultList) {
+        for (OperatorsResult.Operator operator : operatorsOriginList) {
             if (operator != null && operator.operId() != null && operator.operId().equals(result.operId())) {
                 if (!TextUtils.isEmpty(operator.operAlias())) {
                     operatorstr = operator.operAlias();
@@ -1020,8 +1019,7 @@ public class MapFragment extends BaseFragment implements BaseContract.View, AMap
             RegionItem item = new RegionItem(list.get(i));
             if (!TextUtils.isEmpty(holder.operId())) {
                 String operatorIdStr = holder.operId() + "";
-                List<OperatorsResult.Operator> operatorsResultList = operatorsOriginList;
-                for (OperatorsResult.Operator operator : operatorsResultList) {
+                for (OperatorsResult.Operator operator : operatorsOriginList) {
                     if (operator != null && operator.operId() != null && operator.operId().equals(operatorIdStr)) {
                         item.setOperUrl(operator.operImgUrl());
                         break;
