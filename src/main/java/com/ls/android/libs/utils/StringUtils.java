@@ -1,5 +1,10 @@
 package com.ls.android.libs.utils;
 
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.regex.Pattern;
 
 public class StringUtils {
@@ -57,5 +62,18 @@ public class StringUtils {
     /** s without spaces, tabs and line breaks; null stays null. */
     public static String replaceBlank(String s) {
         return s == null ? null : BLANKS.matcher(s).replaceAll("");
+    }
+
+    /** The comma-joined list with value moved to its end (add) or taken out; "a,b" less "a" gives "b". */
+    public static String toggleValue(String joined, String value, boolean add) {
+        List<String> values = new ArrayList<>();
+        if (!TextUtils.isEmpty(joined)) {
+            values.addAll(Arrays.asList(joined.split(",")));
+        }
+        values.remove(value);
+        if (add) {
+            values.add(value);
+        }
+        return TextUtils.join(",", values);
     }
 }

@@ -31,8 +31,6 @@ import com.ls.android.presenter.CrowdFundingGatherOptionPresenter;
 import com.ls.android.ui.activities.CrowdFundingSubmitAct;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -151,7 +149,7 @@ public class CrowdFundingStepOneFrag extends MVPBaseFragment implements CrowdedF
             protected void convert(RecyclerHolder helper, CrowdedFundingGatherOptionModel.OptionListBean item, int position) {
                 helper.setText(R.id.check, item.getName());
                 ((CheckBox) helper.getView(R.id.check)).setOnCheckedChangeListener((buttonView, isChecked) -> {
-                    mGatherParamsModel.setHaveChecked(toggleValue(mGatherParamsModel.getHaveChecked(), String.valueOf(item.getValue()), isChecked));
+                    mGatherParamsModel.setHaveChecked(StringUtils.toggleValue(mGatherParamsModel.getHaveChecked(), String.valueOf(item.getValue()), isChecked));
                 });
             }
         };
@@ -163,22 +161,10 @@ public class CrowdFundingStepOneFrag extends MVPBaseFragment implements CrowdedF
             protected void convert(RecyclerHolder helper, CrowdedFundingGatherOptionModel.OptionListBean item, int position) {
                 helper.setText(R.id.check, item.getName());
                 ((CheckBox) helper.getView(R.id.check)).setOnCheckedChangeListener((buttonView, isChecked) -> {
-                    mGatherParamsModel.setNeedChecked(toggleValue(mGatherParamsModel.getNeedChecked(), String.valueOf(item.getValue()), isChecked));
+                    mGatherParamsModel.setNeedChecked(StringUtils.toggleValue(mGatherParamsModel.getNeedChecked(), String.valueOf(item.getValue()), isChecked));
                 });
             }
         };
-    }
-
-    private static String toggleValue(String joined, String value, boolean add) {
-        List<String> values = new ArrayList<>();
-        if (!TextUtils.isEmpty(joined)) {
-            values.addAll(Arrays.asList(joined.split(",")));
-        }
-        values.remove(value);
-        if (add) {
-            values.add(value);
-        }
-        return TextUtils.join(",", values);
     }
 
     @Override

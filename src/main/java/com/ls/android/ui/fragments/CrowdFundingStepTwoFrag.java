@@ -30,8 +30,6 @@ import com.ls.android.models.GatherParamsModel;
 import com.ls.android.presenter.CrowdFundingGatherOptionPresenter;
 import com.ls.android.ui.activities.CrowdFundingSubmitAct;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -125,22 +123,10 @@ public class CrowdFundingStepTwoFrag extends MVPBaseFragment implements CrowdedF
                 CheckBox checkBox = (CheckBox) holder.getView(R.id.check);
                 checkBox.setOnCheckedChangeListener((CompoundButton buttonView, boolean checked) -> {
                     // With "a" stored, ticking "b" gives "a,b"; unticking "a" then gives "b".
-                    mGatherParamsModel.setNeedChecked(toggleValue(mGatherParamsModel.getNeedChecked(), String.valueOf(bean.getValue()), checked));
+                    mGatherParamsModel.setNeedChecked(StringUtils.toggleValue(mGatherParamsModel.getNeedChecked(), String.valueOf(bean.getValue()), checked));
                 });
             }
         };
-    }
-
-    private static String toggleValue(String joined, String value, boolean add) {
-        List<String> values = new ArrayList<>();
-        if (!TextUtils.isEmpty(joined)) {
-            values.addAll(Arrays.asList(joined.split(",")));
-        }
-        values.remove(value);
-        if (add) {
-            values.add(value);
-        }
-        return TextUtils.join(",", values);
     }
 
     @Override
