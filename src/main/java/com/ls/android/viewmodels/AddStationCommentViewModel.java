@@ -1,6 +1,7 @@
 package com.ls.android.viewmodels;
 
 import static com.ls.android.libs.rx.transformers.Transformers.combineLatestPair;
+import static com.ls.android.libs.rx.transformers.Transformers.neverError;
 import static com.ls.android.libs.rx.transformers.Transformers.takeWhen;
 
 import android.util.Pair;
@@ -96,10 +97,8 @@ public interface AddStationCommentViewModel {
               s.second.second,
               s.second.first
           )
-              .onErrorResumeNext(e -> {
-                error.onNext(ErrorEnvelope.errorMessage(e.getMessage()));
-                return Observable.<CommonResult>empty();
-              })
+              .doOnError(e -> error.onNext(ErrorEnvelope.errorMessage(e.getMessage())))
+              .compose(neverError())
           )
           .compose(bindToLifecycle())
           .subscribe(this::success);

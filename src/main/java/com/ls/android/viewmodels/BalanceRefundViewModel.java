@@ -68,14 +68,12 @@ public interface BalanceRefundViewModel {
           .compose(this.bindToLifecycle())
           .subscribe(this::infoSuccess);
 
-      // There is no neverError here. A failed request sends its message to error and completes
-      // without a result, so this subscription stays alive for later submits.
+      // A failed request sends its message to error, and neverError completes it without a
+      // result, so this subscription stays alive for later submits.
       submit
           .switchMap(__ -> client.onlineRefund()
-              .onErrorResumeNext(e -> {
-                error.onNext(ErrorEnvelope.errorMessage(e.getMessage()));
-                return Observable.<CommonResult>empty();
-              }))
+              .doOnError(e -> error.onNext(ErrorEnvelope.errorMessage(e.getMessage())))
+              .compose(neverError()))
           .compose(bindToLifecycle())
           .subscribe(this::refund , e -> error.onNext(ErrorEnvelope.errorMessage(e.getMessage())));
 

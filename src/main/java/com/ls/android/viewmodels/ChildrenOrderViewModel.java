@@ -74,14 +74,14 @@ public interface ChildrenOrderViewModel {
             // 刷新
             observable.compose(Transformers.takeWhen(this.refresh))
                 .switchMap(l -> apiClient.childOrderDtl(l.get(0), l.get(1), l.get(2), l.get(3))
-                    .onErrorResumeNext(e -> Observable.empty()))
+                    .compose(Transformers.neverError()))
                 .compose(bindToLifecycle())
                 .subscribe(result -> refreshSubject.onNext(result));
 
             // 加载更多
             observable.compose(Transformers.takeWhen(this.loadMore))
                 .switchMap(l -> apiClient.childOrderDtl(l.get(0), l.get(1), l.get(2), l.get(3))
-                    .onErrorResumeNext(e -> Observable.empty()))
+                    .compose(Transformers.neverError()))
                 .compose(bindToLifecycle())
                 .subscribe(result -> loadMoreSubject.onNext(result));
         }

@@ -42,7 +42,7 @@ public interface OrderStatisticsViewModel {
                     .compose(Transformers.combineLatestPair(endTimeSubject))
                     .switchMap(timeRange ->
                             apiClient.chargeOrderStatistics(timeRange.first, timeRange.second)
-                                    .onErrorResumeNext(Observable.empty())
+                                    .compose(Transformers.neverError())
                     )
                     .compose(bindToLifecycle())
                     .subscribe(orderStatisticsResult -> orderResult.onNext(orderStatisticsResult));

@@ -54,12 +54,12 @@ public interface OrderSubAccountSearchViewModel {
 
             // A new custNo always loads page "1" directly, independent of the page subject, and is
             // delivered as a refresh.
-            custNo.switchMap(custNo -> client.childOrderCount(custNo, "1").onErrorResumeNext(Observable.empty())).compose(bindToLifecycle()).subscribe(result1 -> refreshSubject.onNext(result1));
+            custNo.switchMap(custNo -> client.childOrderCount(custNo, "1").compose(Transformers.neverError())).compose(bindToLifecycle()).subscribe(result1 -> refreshSubject.onNext(result1));
 
             // Samples the latest pair when loadMore fires and asks for the page after it; page
             // advances only when that page comes back with ret 200, so a failed page is asked again.
             result.compose(Transformers.takeWhen(loadMore))
-                    .switchMap(obj -> client.childOrderCount(obj.first, "" + (obj.second + 1)).onErrorResumeNext(Observable.empty())
+                    .switchMap(obj -> client.childOrderCount(obj.first, "" + (obj.second + 1)).compose(Transformers.neverError())
                             .doOnNext(r -> { if (r.getRet() == 200) page.onNext(obj.second + 1); }))
                     .compose(bindToLifecycle())
                     .subscribe(result1 -> loadMoreSubject.onNext(result1));

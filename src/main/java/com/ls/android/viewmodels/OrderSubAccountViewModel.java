@@ -92,7 +92,7 @@ public interface OrderSubAccountViewModel {
             // Indexes 0, 1 and 2 must match the list built above. switchMap drops a still-running
             // request when a newer trigger comes in.
             return client.childOrderCount(p.get(0), p.get(1), p.get(2))
-                .onErrorResumeNext(Observable.empty());
+                .compose(Transformers.neverError());
           })
           .compose(bindToLifecycle())
           .subscribe(data -> refreshSubject.onNext(data));
@@ -104,7 +104,7 @@ public interface OrderSubAccountViewModel {
             // failed page is asked again on the next load-more.
             final int next = Integer.parseInt(p.get(2)) + 1;
             return client.childOrderCount(p.get(0), p.get(1), next + "")
-                .onErrorResumeNext(Observable.empty())
+                .compose(Transformers.neverError())
                 .doOnNext(data -> { if (data.getRet() == 200) page.onNext(next); });
           })
           .compose(bindToLifecycle())

@@ -2,6 +2,7 @@ package com.ls.android.viewmodels;
 
 import com.ls.android.libs.ActivityViewModel;
 import com.ls.android.libs.Environment;
+import com.ls.android.libs.rx.transformers.Transformers;
 import com.ls.android.models.BalanceRecordResult;
 import com.ls.android.models.CommonResult;
 import com.ls.android.services.ApiClientType;
@@ -42,7 +43,7 @@ public interface RefundRecordViewModel {
             this.resume
                 .switchMap(id -> client.refundLog("1","999")
                     .doOnError(e -> this.error.onNext(ErrorEnvelope.errorMessage(e.getMessage())))
-                    .onErrorResumeNext(Observable.empty()))
+                    .compose(Transformers.neverError()))
                 .compose(bindToLifecycle())
                     .subscribe(this::refundLog);
 
@@ -51,7 +52,7 @@ public interface RefundRecordViewModel {
             this.cannel
                     .switchMap(id -> client.refundCannel(id)
                             .doOnError(e -> this.error.onNext(ErrorEnvelope.errorMessage(e.getMessage())))
-                            .onErrorResumeNext(Observable.empty()))
+                            .compose(Transformers.neverError()))
                     .compose(bindToLifecycle())
                     .subscribe(this::cannel);
         }
