@@ -7,13 +7,10 @@ import com.ls.android.DefaultSubscriber;
 import com.ls.android.contract.CrowdedFundingGatherOptionContract;
 import com.ls.android.libs.Environment;
 import com.ls.android.libs.qualifiers.ApplicationContext;
-import com.ls.android.libs.rx.transformers.Transformers;
 import com.ls.android.models.CrowdedFundingGatherOptionModel;
 import com.ls.android.services.ApiClientType;
 
 import javax.inject.Inject;
-
-import rx.functions.Action1;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -59,14 +56,6 @@ public class CrowdFundingGatherOptionPresenter implements CrowdedFundingGatherOp
     @Override
     public void getGatherOptionInfo(String proCode) {
         this.client.getGatherOption()
-                .doOnError(new Action1<Throwable>() {
-                    @Override
-                    public void call(final Throwable throwable) {
-                        HttpLoggingInterceptor.Logger.DEFAULT.log(throwable.getMessage());
-                        viewSendPilesView.loadFail();
-                    }
-                })
-                .compose(Transformers.neverError())
                 .share()
                 .subscribe(new GatherOptionSubscriber());
     }

@@ -7,7 +7,6 @@ import com.ls.android.DefaultSubscriber;
 import com.ls.android.contract.CrowdedFundingSubmitContract;
 import com.ls.android.libs.Environment;
 import com.ls.android.libs.qualifiers.ApplicationContext;
-import com.ls.android.libs.rx.transformers.Transformers;
 import com.ls.android.models.CrowdedFundingGatherOptionModel;
 import com.ls.android.services.ApiClientType;
 
