@@ -1,5 +1,6 @@
 package com.ls.android.models;
 
+import com.ls.android.SimpleSubscriber;
 import com.ls.android.libs.ActivityViewModel;
 import com.ls.android.libs.Environment;
 import com.ls.android.libs.rx.transformers.Transformers;
@@ -65,7 +66,10 @@ public interface SendPileDetailViewModel {
                     .ofType(String.class)
                     .compose(bindToLifecycle())
                     .switchMap(accInfoId -> api.pileDetail(accInfoId)
-                            .doOnError(e -> failure.onNext(ErrorEnvelope.fromThrowable(e) != null ? ErrorEnvelope.fromThrowable(e).msg() : "网络异常"))
+                            .doOnError(e -> {
+                                ErrorEnvelope envelope = ErrorEnvelope.fromThrowable(e);
+                                failure.onNext(envelope != null ? envelope.msg() : SimpleSubscriber.NETWORK_ERROR);
+                            })
                             .compose(Transformers.neverError())
                                  .share())
                     .compose(bindToLifecycle())
