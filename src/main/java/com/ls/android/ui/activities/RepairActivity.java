@@ -243,7 +243,7 @@ public class RepairActivity extends MVVMBaseActivity<RepairViewModel.ViewModel> 
                 holder.setText(R.id.check, itemData.faultName());
                 CheckBox checkBox = holder.getView(R.id.check);
                 checkBox.setOnCheckedChangeListener(null);
-                checkBox.setChecked(Boolean.TRUE.equals(itemData.select()));
+                checkBox.setChecked(itemData.select());
                 checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     // The position is read when the box is toggled, not when it is bound, because
                     // holders are reused for other rows.
