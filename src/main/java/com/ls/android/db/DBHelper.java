@@ -8,12 +8,10 @@ import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.support.ConnectionSource;
 import com.ls.android.libs.utils.AppUtils;
+import com.ls.android.libs.utils.FileUtils;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -148,25 +146,9 @@ public class DBHelper extends OrmLiteSqliteOpenHelper {
      * @throws IOException
      */
     public static void copyDataBase(Context context) throws IOException {
-        // Copies the bundled asset over APP_DB_PATH in 1 KB chunks. The target directory must
+        // Copies the bundled asset over APP_DB_PATH. The target directory must
         // already exist, or FileOutputStream throws.
-        InputStream myInput = context.getAssets().open(DB_NAME);
-        try {
-            OutputStream myOutput = new FileOutputStream(APP_DB_PATH);
-            try {
-                byte[] buffer = new byte[1024];
-                int length;
-                // read returns -1 at end of stream, so the loop stops once nothing more is read.
-                while ((length = myInput.read(buffer)) > 0) {
-                    myOutput.write(buffer, 0, length);
-                }
-                myOutput.flush();
-            } finally {
-                myOutput.close();
-            }
-        } finally {
-            myInput.close();
-        }
+        FileUtils.copyDataToSD(context, DB_NAME, APP_DB_PATH);
     }
 
 }
