@@ -150,8 +150,9 @@ public class RecommendStationDialogView extends LinearLayout {
                 }
                 // The start offset is the title length minus the free-count suffix, so it lands on
                 // the opening bracket of the suffix whatever the number of flags.
-                title.setSpan(new ForegroundColorSpan(Color.parseColor("#FF1AAD19")), title.length() - ("(\u7a7a\u95f2:" + StringUtils.nullStrToEmpty(item.freeNums(), "0") + ")").length(), title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                title.setSpan(new RelativeSizeSpan((float) 0.8), title.length() - ("(\u7a7a\u95f2:" + StringUtils.nullStrToEmpty(item.freeNums(), "0") + ")").length(), title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                int freeCountStart = title.length() - ("(\u7a7a\u95f2:" + StringUtils.nullStrToEmpty(item.freeNums(), "0") + ")").length();
+                title.setSpan(new ForegroundColorSpan(Color.parseColor("#FF1AAD19")), freeCountStart, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                title.setSpan(new RelativeSizeSpan((float) 0.8), freeCountStart, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.setSpanText(R.id.station_title_tv, title);
                 SpannableString info = new SpannableString(RecommendStationDialogView.this.context.getResources().getString(R.string.plan_icon) + " " +
                         StringUtils.nullStrToEmpty(item.distance()) + "  " +
