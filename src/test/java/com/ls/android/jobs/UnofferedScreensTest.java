@@ -56,6 +56,7 @@ import com.ls.android.ui.activities.PreviewOrderActivity;
 import com.ls.android.ui.activities.RepairActivity;
 import com.ls.android.ui.activities.ScanActivity;
 import com.ls.android.ui.activities.SearchChargePackageActivity;
+import com.ls.android.ui.activities.SearchPoiAct;
 import com.ls.android.ui.activities.SendPilesActivity;
 import com.ls.android.ui.activities.ThirdLoginBindActivity;
 import com.ls.android.ui.activities.UseCarCostAct;
@@ -351,6 +352,12 @@ public class UnofferedScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(bind).getResultCode());
         assertEquals("13800000079", ((LSApplication) RuntimeEnvironment.getApplication()).component().environment()
                 .currentUser().getUser().mobile());
+    }
+
+    @Test
+    public void poiSearchOpens() {
+        Activity poi = open(SearchPoiAct.class, null);
+        assertTrue(texts(poi.getWindow().getDecorView()).contains("请输入地址"));
     }
 
     @Test

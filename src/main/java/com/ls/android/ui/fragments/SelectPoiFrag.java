@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.model.Poi;
 import com.ls.android.R;
 import com.ls.android.libs.MVPBaseFragment;
@@ -70,13 +71,11 @@ public class SelectPoiFrag extends MVPBaseFragment implements TextWatcher,
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Views are looked up on every creation. Listeners are attached only when there is no
-        // saved state.
+        // Views are looked up and listeners attached on every creation, with or without saved
+        // state.
         getComponent().inject(this);
         findViews(view);
-        if (savedInstanceState == null) {
-            initialize();
-        }
+        initialize();
     }
 
 
@@ -121,6 +120,12 @@ public class SelectPoiFrag extends MVPBaseFragment implements TextWatcher,
 
 
     private void initLocation() {
+        // Without a client there is no location row, and onDestroy has nothing to release.
+        try {
+            locationHelper = new LocationHelper(new AMapLocationClient(getContext().getApplicationContext()));
+        } catch (Exception e) {
+            return;
+        }
         locationHelper.setOnLocationChargeListener(aMapLocation -> {
             // Only fixes with a positive latitude and longitude and a named POI update the
             // location row. Any other fix, including 0,0, is skipped and the previous aMapLocation
@@ -139,8 +144,11 @@ public class SelectPoiFrag extends MVPBaseFragment implements TextWatcher,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // locationHelper is released after the fragment's own teardown.
-        locationHelper.onDestroy();
+        // locationHelper and its client are released after the fragment's own teardown.
+        if (locationHelper != null) {
+            locationHelper.onDestroy();
+            locationHelper.client.onDestroy();
+        }
     }
 
     private void findViews(View view) {
