@@ -16,8 +16,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Database helper whose file lives on external storage at APP_DB_PATH rather than in the app's
- * private database folder. There is one instance per process, obtained through getHelper.
+ * Database helper whose file lives in the app's private database folder, where other apps cannot
+ * read or change it. There is one instance per process, obtained through getHelper.
  */
 public class DBHelper extends OrmLiteSqliteOpenHelper {
 
@@ -70,20 +70,23 @@ public class DBHelper extends OrmLiteSqliteOpenHelper {
 
     private SQLiteDatabase db;
 
+    private final String dbPath;
+
     private DBHelper(Context context) {
         // The app's version code serves as the schema version.
         super(context, DB_NAME, null, AppUtils.getVersionCode(context));
+        dbPath = context.getDatabasePath(DB_NAME).getPath();
         // A missing file is created and passed to onCreate. An existing file is upgraded only
         // while external storage is mounted, otherwise it is left untouched.
-        File file = new File(APP_DB_PATH);
+        File file = new File(dbPath);
         if (!file.exists()) {
-            db = SQLiteDatabase.openOrCreateDatabase(APP_DB_PATH, null);
+            db = SQLiteDatabase.openOrCreateDatabase(dbPath, null);
             onCreate(db);
             db.close();
         } else {
             if (Environment.getExternalStorageState().equals(
                     Environment.MEDIA_MOUNTED)) {
-                db = SQLiteDatabase.openOrCreateDatabase(APP_DB_PATH, null);
+                db = SQLiteDatabase.openOrCreateDatabase(dbPath, null);
                 // The old version is the one stored in the file and the new version is the current
                 // version code.
                 onUpgrade(db, db.getVersion(), AppUtils.getVersionCode(context));
@@ -111,15 +114,14 @@ public class DBHelper extends OrmLiteSqliteOpenHelper {
 
     @Override
     public synchronized SQLiteDatabase getWritableDatabase() {
-        // Each call opens a new handle on the external file, so the caller owns it and must close
-        // it.
-        return SQLiteDatabase.openDatabase(APP_DB_PATH, null,
+        // Each call opens a new handle on the file, so the caller owns it and must close it.
+        return SQLiteDatabase.openDatabase(dbPath, null,
                 SQLiteDatabase.OPEN_READWRITE);
     }
 
     @Override
     public synchronized SQLiteDatabase getReadableDatabase() {
-        return SQLiteDatabase.openDatabase(APP_DB_PATH, null,
+        return SQLiteDatabase.openDatabase(dbPath, null,
                 SQLiteDatabase.OPEN_READONLY);
     }
 
@@ -146,9 +148,9 @@ public class DBHelper extends OrmLiteSqliteOpenHelper {
      * @throws IOException
      */
     public static void copyDataBase(Context context) throws IOException {
-        // Copies the bundled asset over APP_DB_PATH. The target directory must
+        // Copies the bundled asset over the private database file. The target directory must
         // already exist, or FileOutputStream throws.
-        FileUtils.copyDataToSD(context, DB_NAME, APP_DB_PATH);
+        FileUtils.copyDataToSD(context, DB_NAME, context.getDatabasePath(DB_NAME).getPath());
     }
 
 }

@@ -7,6 +7,7 @@ import static com.ls.android.testing.AppDriver.launchToMain;
 import static com.ls.android.testing.AppDriver.next;
 import static com.ls.android.testing.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import com.ls.android.LSApplication;
 import com.ls.android.R;
 import com.ls.android.contract.NearContract;
 import com.ls.android.contract.RouteLinePlanContract;
+import com.ls.android.db.DBHelper;
 import com.ls.android.models.ChargeStationResponse;
 import com.ls.android.models.PlanChargeStationsInfoModel;
 import com.ls.android.presenter.NearPresenter;
@@ -68,6 +70,7 @@ import com.ls.android.ui.fragments.HWOrdersFragment;
 import com.ls.android.ui.fragments.LabFragment;
 import com.ls.android.ui.fragments.MySetMealCarListFragment;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -205,6 +208,7 @@ public class UnofferedScreensTest {
     @Test
     public void crowdfundingApplicationIsSubmittedListedAndShown() throws Exception {
         launchToMain(); // a fresh start puts the shipped area database in place
+        assertFalse(new File(DBHelper.APP_DB_PATH).exists()); // it is kept in private storage, not on shared storage
         signInAs(USER);
         Activity list = open(CrowdfundingActivity.class, null);
         list.findViewById(R.id.addBtn).performClick();

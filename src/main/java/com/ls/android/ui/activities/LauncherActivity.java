@@ -113,7 +113,7 @@ public class LauncherActivity extends com.ls.android.libs.BaseFragmentActivity  
         // Each of the three targets is copied only when its path does not exist yet, so a file
         // already on disk is never refreshed. A failed copy is logged and the next target is still
         // tried.
-        File dbDir = new File(DBHelper.APP_DB_PATH);
+        File dbDir = getDatabasePath(DBHelper.DB_NAME);
         dictionary_status_db = dbDir.exists();
         if(!dictionary_status_db){
             try{
