@@ -62,7 +62,7 @@ public class CouponCarJobsTest {
     @Test
     public void j29ClaimACouponAndItMovesToMyCoupons() {
         signIn(USER, "abc12345");
-        ReceiveCouponAct receive = open(ReceiveCouponAct.class);
+        ReceiveCouponAct receive = Robolectric.buildActivity(ReceiveCouponAct.class).setup().recreate().get(); // the screen is turned once
         assertTrue(idleUntil(() -> showing(receive, "新用户充电券"), 5000));
         tap(receive.getWindow().getDecorView(), "新用户充电券");
         assertTrue(idleUntil(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 5000));

@@ -177,7 +177,8 @@ public class OrderJobsTest {
         assertNotNull(withText(pay.findViewById(R.id.payment_widget), "钱包")); // the wallet covers it: enabled and chosen
 
         pay.findViewById(R.id.couponLLayout).performClick();
-        MySelectCouponAct coupons = next(pay);
+        MySelectCouponAct coupons = Robolectric.buildActivity(MySelectCouponAct.class,
+                org.robolectric.Shadows.shadowOf(pay).getNextStartedActivity()).setup().recreate().get(); // the screen is turned once
         assertTrue(idleUntil(() -> withText(coupons.getWindow().getDecorView(), "周末服务费券") != null, 5000));
         row(((HTRefreshRecyclerView) coupons.findViewById(R.id.recyclerView)).getRecyclerView(), "周末服务费券").performClick(); // 3 yuan
         idle();

@@ -100,11 +100,9 @@ public class MySelectCouponFrag extends MVPBaseFragment implements MySelectCoupo
     super.onViewCreated(view, savedInstanceState);
     getComponent().inject(this);
     mSendPilesPresenter.setView(this);
-    // Setup of tabs, adapter and listeners runs only on first creation. A restored instance skips
-    // it.
-    if (savedInstanceState == null) {
-      initialize();
-    }
+    // Setup of tabs, adapter and listeners runs for every created view, including after a state
+    // restore.
+    initialize();
   }
 
   @Override

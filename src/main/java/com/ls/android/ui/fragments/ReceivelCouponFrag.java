@@ -102,11 +102,9 @@ public class ReceivelCouponFrag extends MVPBaseFragment implements ReceiveCoupon
         super.onViewCreated(view, savedInstanceState);
         getComponent().inject(this);
         mSendPilesPresenter.setView(this);
-        // Tabs, adapter and listeners are set up only on a fresh creation, not when state is
+        // Tabs, adapter and listeners are set up for every created view, including when state is
         // restored.
-        if (savedInstanceState == null) {
-            initialize();
-        }
+        initialize();
     }
 
     @Override
