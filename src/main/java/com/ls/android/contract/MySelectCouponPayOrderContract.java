@@ -9,9 +9,9 @@ import java.util.List;
 public interface MySelectCouponPayOrderContract {
 
     interface Presenter extends BasePresenter<View> {
-        void initialize(String chargeType, String orderId, String pages);
+        void initialize(String useStatus, String chargeType, String orderId, String pages);
 
-        void loadMore(String chargeType, String orderId, String pages);
+        void loadMore(String useStatus, String chargeType, String orderId, String pages);
     }
 
     interface View extends BaseView {

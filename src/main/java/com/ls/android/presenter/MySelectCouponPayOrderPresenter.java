@@ -42,16 +42,16 @@ public class MySelectCouponPayOrderPresenter implements MySelectCouponPayOrderCo
         viewSendPilesView = view;
     }
 
-    @Override public void initialize(final String chargeType, String orderId,String pages) {
+    @Override public void initialize(final String useStatus, final String chargeType, String orderId,String pages) {
         // Reset before loading so that the reply is rendered as a new list rather than appended.
         pageNum =1;
-        load(chargeType,orderId,pages);
+        load(useStatus,chargeType,orderId,pages);
     }
 
-    private void load(final String chargeType, String orderId,String pages) {
+    private void load(final String useStatus, final String chargeType, String orderId,String pages) {
         // Requests page pageNum with a page size of 20, so pageNum 3 covers items 41 to 60.
         subscription = client.coupons("",
-                "01",
+                useStatus,
                 pageNum,
                 20, chargeType, orderId, pages)
                 .compose(Transformers.observeForUI())
@@ -59,11 +59,11 @@ public class MySelectCouponPayOrderPresenter implements MySelectCouponPayOrderCo
                 .subscribe(new JoinApplicationsSubscriber(pageNum));
     }
 
-    @Override public void loadMore(String chargeType, String orderId,String pages) {
+    @Override public void loadMore(String useStatus, String chargeType, String orderId,String pages) {
         // Incremented before the request, so the response handler sees the new page number and
         // appends.
         pageNum++;
-        load(chargeType,orderId,pages);
+        load(useStatus,chargeType,orderId,pages);
     }
 
     @Override public void resume() {

@@ -114,6 +114,10 @@ public class CouponCarJobsTest {
         preview.findViewById(R.id.coupon_money_ll).performClick();
         Activity select = next(preview);
         assertTrue(idleUntil(() -> showing(select, "周末服务费券"), 5000));
+        tap(select.findViewById(R.id.tab_layout), "已使用");
+        assertTrue(idleUntil(() -> showing(select, "开业充电券") && !showing(select, "周末服务费券"), 5000));
+        tap(select.findViewById(R.id.tab_layout), "未使用");
+        assertTrue(idleUntil(() -> showing(select, "周末服务费券"), 5000));
         tap(select.getWindow().getDecorView(), "周末服务费券");
         assertTrue(select.isFinishing());
         assertEquals("3", coupon.getText().toString());

@@ -188,7 +188,7 @@ public class MySelectCouponPayOrderFrag extends MVPBaseFragment implements MySel
                     mHTRefreshRecyclerView.setRefreshCompleted(false);
                     return;
                 }
-                mSendPilesPresenter.initialize(mStationId, mAmount, city);
+                mSendPilesPresenter.initialize(useStatus, mStationId, mAmount, city);
             });
 
             mHTRefreshRecyclerView.setOnLoadMoreListener(() -> {
@@ -203,7 +203,7 @@ public class MySelectCouponPayOrderFrag extends MVPBaseFragment implements MySel
                             || TextUtils.isEmpty(mAmount)) {
                         return;
                     }
-                    mSendPilesPresenter.loadMore(mStationId, mAmount, city);
+                    mSendPilesPresenter.loadMore(useStatus, mStationId, mAmount, city);
                 }
             });
         }
