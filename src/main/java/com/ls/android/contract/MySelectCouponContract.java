@@ -11,7 +11,7 @@ public interface MySelectCouponContract {
     interface Presenter extends BasePresenter<View> {
         void initialize(String orderId);
 
-        void loadMore(String chargeType);
+        void loadMore(String orderId);
     }
 
     interface View extends BaseView {

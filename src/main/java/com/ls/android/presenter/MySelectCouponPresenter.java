@@ -55,10 +55,10 @@ public class MySelectCouponPresenter implements MySelectCouponContract.Presenter
                 .subscribe(new JoinApplicationsSubscriber());
     }
 
-    @Override public void loadMore(String chargeType) {
+    @Override public void loadMore(String orderId) {
         // After this increment, a successful reply goes to view.loadMore and is appended.
         pageNum++;
-        load(chargeType);
+        load(orderId);
     }
 
     @Override public void resume() {

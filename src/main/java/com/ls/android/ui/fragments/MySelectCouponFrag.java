@@ -290,7 +290,8 @@ public class MySelectCouponFrag extends MVPBaseFragment implements MySelectCoupo
     }
 
     mAdapter.replaceAll(list);
-    mHTRefreshRecyclerView.setRefreshCompleted(true);
+    // The order's coupons all come in this one reply, so there is nothing more to load.
+    mHTRefreshRecyclerView.setRefreshCompleted(false);
   }
 
   @Override
