@@ -25,17 +25,18 @@ public abstract class PayOrderData implements Parcelable {
     }
 
     /**
-     * The gunName parameter is stored with a fixed prefix, and the fixed "15分钟" string is passed
-     * in every case.
+     * Callers pass the order number, station, pile, gun and display gun name in that order. The
+     * title is the station name with a fixed prefix, and the fixed "15分钟" string is passed in
+     * every case.
      */
-    public static PayOrderData create(String displayGunName, String gunName, String no, String pileName,String title) {
+    public static PayOrderData create(String no, String stationName, String pileName, String gunName, String displayGunName) {
         return new AutoParcel_PayOrderData(
-                displayGunName,
-                "您已成功预约" + gunName,
                 no,
+                "您已成功预约" + stationName,
                 pileName,
+                gunName,
                 "15分钟",
-                (TextUtils.isEmpty(title))?(no+pileName):title
+                (TextUtils.isEmpty(displayGunName))?(pileName+gunName):displayGunName
         );
     }
 }
